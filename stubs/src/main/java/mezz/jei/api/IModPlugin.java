@@ -1,0 +1,15 @@
+// Stand-in for JEI 7's IModPlugin.
+package mezz.jei.api;
+
+import mezz.jei.api.registration.IRecipeCatalystRegistration;
+import mezz.jei.api.registration.IRecipeCategoryRegistration;
+import mezz.jei.api.registration.IRecipeRegistration;
+
+import net.minecraft.util.ResourceLocation;
+
+public interface IModPlugin {
+    ResourceLocation getPluginUid();
+    default void registerCategories(IRecipeCategoryRegistration registration) {}
+    default void registerRecipes(IRecipeRegistration registration) {}
+    default void registerRecipeCatalysts(IRecipeCatalystRegistration registration) {}
+}

@@ -1,0 +1,17 @@
+// Stand-in for Minecraft 1.16.5's Advancement.
+package net.minecraft.advancements;
+
+import net.minecraft.util.ResourceLocation;
+
+public class Advancement {
+    private final ResourceLocation id;
+    private final String[][] requirements;
+
+    public Advancement(ResourceLocation id, String[][] requirements) {
+        this.id = id;
+        this.requirements = requirements;
+    }
+
+    public ResourceLocation func_192067_g() { return id; }
+    public String[][] func_192074_h() { return requirements; }
+}

@@ -1,0 +1,16 @@
+// Stand-in for Forge 36's IForgeRegistry.
+package net.minecraftforge.registries;
+
+import java.util.Collection;
+
+import javax.annotation.Nullable;
+
+import net.minecraft.util.ResourceLocation;
+
+public interface IForgeRegistry<V extends IForgeRegistryEntry<V>> {
+    ResourceLocation getRegistryName();
+    void register(V value);
+    boolean containsKey(ResourceLocation key);
+    @Nullable V getValue(ResourceLocation key);
+    Collection<V> getValues();
+}
