@@ -13,31 +13,31 @@ import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 
 public final class Bus implements IEventBus {
-    private final List<Object[]> listeners = new ArrayList<>();
+	private final List<Object[]> listeners = new ArrayList<>();
 
-    @Override
-    public void register(Object target) {
-        boolean statics = target instanceof Class;
-        for (Method method : (statics ? (Class<?>) target : target.getClass()).getMethods()) {
-            if (method.isAnnotationPresent(SubscribeEvent.class) && Modifier.isStatic(method.getModifiers()) == statics && method.getParameterCount() == 1) {
-                listeners.add(new Object[] { statics ? null : target, method });
-            }
-        }
-    }
+	@Override
+	public void register(Object target) {
+		boolean statics = target instanceof Class;
+		for (Method method : (statics ? (Class<?>) target : target.getClass()).getMethods()) {
+			if (method.isAnnotationPresent(SubscribeEvent.class) && Modifier.isStatic(method.getModifiers()) == statics && method.getParameterCount() == 1) {
+				listeners.add(new Object[] { statics ? null : target, method });
+			}
+		}
+	}
 
-    @Override
-    public boolean post(Event event) {
-        for (Object[] listener : new ArrayList<>(listeners)) {
-            Method method = (Method) listener[1];
-            if (!method.getParameterTypes()[0].isInstance(event)) continue;
-            try {
-                method.invoke(listener[0], event);
-            } catch (InvocationTargetException e) {
-                throw e.getCause() instanceof RuntimeException ? (RuntimeException) e.getCause() : new IllegalStateException(e.getCause());
-            } catch (IllegalAccessException e) {
-                throw new IllegalStateException(e);
-            }
-        }
-        return false;
-    }
+	@Override
+	public boolean post(Event event) {
+		for (Object[] listener : new ArrayList<>(listeners)) {
+			Method method = (Method) listener[1];
+			if (!method.getParameterTypes()[0].isInstance(event)) continue;
+			try {
+				method.invoke(listener[0], event);
+			} catch (InvocationTargetException e) {
+				throw e.getCause() instanceof RuntimeException ? (RuntimeException) e.getCause() : new IllegalStateException(e.getCause());
+			} catch (IllegalAccessException e) {
+				throw new IllegalStateException(e);
+			}
+		}
+		return false;
+	}
 }

@@ -40,79 +40,79 @@ import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.IForgeRegistry;
 
 public final class Host {
-    private static final String HOST_PACKAGES = "^(net/minecraft|net/minecraftforge|mezz|com/mojang|standin)/.*";
-    public static final List<String> MODS = new ArrayList<>();
-    public static final Map<VillagerProfession, Int2ObjectMap<List<VillagerTrades.ITrade>>> TRADES = new LinkedHashMap<>();
-    public static final Jei JEI = new Jei();
-    private static boolean loaded;
+	private static final String HOST_PACKAGES = "^(net/minecraft|net/minecraftforge|mezz|com/mojang|standin)/.*";
+	public static final List<String> MODS = new ArrayList<>();
+	public static final Map<VillagerProfession, Int2ObjectMap<List<VillagerTrades.ITrade>>> TRADES = new LinkedHashMap<>();
+	public static final Jei JEI = new Jei();
+	private static boolean loaded;
 
-    public static void main(String[] args) {
-        load();
-        long screens = ForgeRegistries.CONTAINERS.getValues().stream().filter(t -> screenFor(t)).count();
-        System.out.println("Loaded " + String.join(", ", MODS) + ": " + ForgeRegistries.BLOCKS.getValues().size() + " blocks, " + ForgeRegistries.ITEMS.getValues().size() + " items, "
-                + ForgeRegistries.CONTAINERS.getValues().size() + " containers, " + ForgeRegistries.TILE_ENTITIES.getValues().size() + " tile entity types, "
-                + ForgeRegistries.RECIPE_SERIALIZERS.getValues().size() + " recipe serializers, " + ForgeRegistries.SOUND_EVENTS.getValues().size() + " sounds, "
-                + ForgeRegistries.POTIONS.getValues().size() + " effects, " + ForgeRegistries.PROFESSIONS.getValues().size() + " professions, " + screens + " screens, "
-                + JEI.categories.size() + " JEI categories, " + JEI.recipes.values().stream().mapToInt(List::size).sum() + " JEI recipes");
-    }
+	public static void main(String[] args) {
+		load();
+		long screens = ForgeRegistries.CONTAINERS.getValues().stream().filter(t -> screenFor(t)).count();
+		System.out.println("Loaded " + String.join(", ", MODS) + ": " + ForgeRegistries.BLOCKS.getValues().size() + " blocks, " + ForgeRegistries.ITEMS.getValues().size() + " items, "
+				+ ForgeRegistries.CONTAINERS.getValues().size() + " containers, " + ForgeRegistries.TILE_ENTITIES.getValues().size() + " tile entity types, "
+				+ ForgeRegistries.RECIPE_SERIALIZERS.getValues().size() + " recipe serializers, " + ForgeRegistries.SOUND_EVENTS.getValues().size() + " sounds, "
+				+ ForgeRegistries.POTIONS.getValues().size() + " effects, " + ForgeRegistries.PROFESSIONS.getValues().size() + " professions, " + screens + " screens, "
+				+ JEI.categories.size() + " JEI categories, " + JEI.recipes.values().stream().mapToInt(List::size).sum() + " JEI recipes");
+	}
 
-    private static boolean screenFor(ContainerType<?> type) { return ScreenManager.getScreenFactory(type, Minecraft.func_71410_x(), 0, null).isPresent(); }
+	private static boolean screenFor(ContainerType<?> type) { return ScreenManager.getScreenFactory(type, Minecraft.func_71410_x(), 0, null).isPresent(); }
 
-    @SuppressWarnings({ "unchecked", "rawtypes" })
-    public static synchronized void load() {
-        if (loaded) return;
-        loaded = true;
-        try {
-            List<Class<?>> classes = modClasses();
-            IEventBus modBus = FMLJavaModLoadingContext.get().getModEventBus();
-            for (Class<?> c : classes) {
-                if (c.isAnnotationPresent(Mod.class)) {
-                    MODS.add(c.getAnnotation(Mod.class).value());
-                    c.getConstructor().newInstance();
-                }
-            }
-            for (Class<?> c : classes) {
-                Mod.EventBusSubscriber subscriber = c.getAnnotation(Mod.EventBusSubscriber.class);
-                if (subscriber != null) (subscriber.bus() == Mod.EventBusSubscriber.Bus.MOD ? modBus : MinecraftForge.EVENT_BUS).register(c);
-            }
-            for (IForgeRegistry registry : ForgeRegistries.STANDIN_ALL) modBus.post(new RegistryEvent.Register(registry));
-            modBus.post(new FMLCommonSetupEvent());
-            modBus.post(new FMLClientSetupEvent());
-            for (VillagerProfession profession : ForgeRegistries.PROFESSIONS.getValues()) {
-                Int2ObjectMap<List<VillagerTrades.ITrade>> trades = new Int2ObjectOpenHashMap<>();
-                for (int level = 1; level <= 5; level++) trades.put(level, new ArrayList<>());
-                MinecraftForge.EVENT_BUS.post(new VillagerTradesEvent(trades, profession));
-                TRADES.put(profession, trades);
-            }
-            for (Class<?> c : classes) {
-                if (!c.isAnnotationPresent(JeiPlugin.class)) continue;
-                IModPlugin plugin = (IModPlugin) c.getConstructor().newInstance();
-                plugin.registerCategories(JEI);
-                plugin.registerRecipes(JEI);
-                plugin.registerRecipeCatalysts(JEI);
-            }
-        } catch (ReflectiveOperationException | java.io.IOException | java.net.URISyntaxException e) {
-            throw new IllegalStateException(e);
-        }
-    }
+	@SuppressWarnings({ "unchecked", "rawtypes" })
+	public static synchronized void load() {
+		if (loaded) return;
+		loaded = true;
+		try {
+			List<Class<?>> classes = modClasses();
+			IEventBus modBus = FMLJavaModLoadingContext.get().getModEventBus();
+			for (Class<?> c : classes) {
+				if (c.isAnnotationPresent(Mod.class)) {
+					MODS.add(c.getAnnotation(Mod.class).value());
+					c.getConstructor().newInstance();
+				}
+			}
+			for (Class<?> c : classes) {
+				Mod.EventBusSubscriber subscriber = c.getAnnotation(Mod.EventBusSubscriber.class);
+				if (subscriber != null) (subscriber.bus() == Mod.EventBusSubscriber.Bus.MOD ? modBus : MinecraftForge.EVENT_BUS).register(c);
+			}
+			for (IForgeRegistry registry : ForgeRegistries.STANDIN_ALL) modBus.post(new RegistryEvent.Register(registry));
+			modBus.post(new FMLCommonSetupEvent());
+			modBus.post(new FMLClientSetupEvent());
+			for (VillagerProfession profession : ForgeRegistries.PROFESSIONS.getValues()) {
+				Int2ObjectMap<List<VillagerTrades.ITrade>> trades = new Int2ObjectOpenHashMap<>();
+				for (int level = 1; level <= 5; level++) trades.put(level, new ArrayList<>());
+				MinecraftForge.EVENT_BUS.post(new VillagerTradesEvent(trades, profession));
+				TRADES.put(profession, trades);
+			}
+			for (Class<?> c : classes) {
+				if (!c.isAnnotationPresent(JeiPlugin.class)) continue;
+				IModPlugin plugin = (IModPlugin) c.getConstructor().newInstance();
+				plugin.registerCategories(JEI);
+				plugin.registerRecipes(JEI);
+				plugin.registerRecipeCatalysts(JEI);
+			}
+		} catch (ReflectiveOperationException | java.io.IOException | java.net.URISyntaxException e) {
+			throw new IllegalStateException(e);
+		}
+	}
 
-    private static List<Class<?>> modClasses() throws ReflectiveOperationException, java.io.IOException, java.net.URISyntaxException {
-        ClassLoader loader = Host.class.getClassLoader();
-        List<String> names = new ArrayList<>();
-        for (URL url : Collections.list(loader.getResources("META-INF/mods.toml"))) {
-            if ("jar".equals(url.getProtocol())) {
-                ((JarURLConnection) url.openConnection()).getJarFile().stream().forEach(e -> names.add(e.getName()));
-            } else {
-                Path root = Paths.get(url.toURI()).getParent().getParent();
-                try (Stream<Path> files = Files.walk(root)) {
-                    names.addAll(files.map(p -> root.relativize(p).toString().replace('\\', '/')).collect(Collectors.toList()));
-                }
-            }
-        }
-        List<Class<?>> classes = new ArrayList<>();
-        for (String name : names) {
-            if (name.endsWith(".class") && !name.matches(HOST_PACKAGES)) classes.add(Class.forName(name.substring(0, name.length() - 6).replace('/', '.'), false, loader));
-        }
-        return classes;
-    }
+	private static List<Class<?>> modClasses() throws ReflectiveOperationException, java.io.IOException, java.net.URISyntaxException {
+		ClassLoader loader = Host.class.getClassLoader();
+		List<String> names = new ArrayList<>();
+		for (URL url : Collections.list(loader.getResources("META-INF/mods.toml"))) {
+			if ("jar".equals(url.getProtocol())) {
+				((JarURLConnection) url.openConnection()).getJarFile().stream().forEach(e -> names.add(e.getName()));
+			} else {
+				Path root = Paths.get(url.toURI()).getParent().getParent();
+				try (Stream<Path> files = Files.walk(root)) {
+					names.addAll(files.map(p -> root.relativize(p).toString().replace('\\', '/')).collect(Collectors.toList()));
+				}
+			}
+		}
+		List<Class<?>> classes = new ArrayList<>();
+		for (String name : names) {
+			if (name.endsWith(".class") && !name.matches(HOST_PACKAGES)) classes.add(Class.forName(name.substring(0, name.length() - 6).replace('/', '.'), false, loader));
+		}
+		return classes;
+	}
 }

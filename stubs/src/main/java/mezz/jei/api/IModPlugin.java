@@ -8,8 +8,8 @@ import mezz.jei.api.registration.IRecipeRegistration;
 import net.minecraft.util.ResourceLocation;
 
 public interface IModPlugin {
-    ResourceLocation getPluginUid();
-    default void registerCategories(IRecipeCategoryRegistration registration) {}
-    default void registerRecipes(IRecipeRegistration registration) {}
-    default void registerRecipeCatalysts(IRecipeCatalystRegistration registration) {}
+	ResourceLocation getPluginUid();
+	default void registerCategories(IRecipeCategoryRegistration registration) {}
+	default void registerRecipes(IRecipeRegistration registration) {}
+	default void registerRecipeCatalysts(IRecipeCatalystRegistration registration) {}
 }

@@ -5,8 +5,8 @@ import java.util.HashMap;
 import java.util.Map;
 
 public class PlayerAdvancements {
-    private final Map<Advancement, AdvancementProgress> progress = new HashMap<>();
+	private final Map<Advancement, AdvancementProgress> progress = new HashMap<>();
 
-    public AdvancementProgress func_192747_a(Advancement advancement) { return progress.computeIfAbsent(advancement, a -> new AdvancementProgress(a.func_192074_h())); }
-    public boolean func_192750_a(Advancement advancement, String criterion) { return func_192747_a(advancement).func_192109_a(criterion); }
+	public AdvancementProgress func_192747_a(Advancement advancement) { return progress.computeIfAbsent(advancement, a -> new AdvancementProgress(a.func_192074_h())); }
+	public boolean func_192750_a(Advancement advancement, String criterion) { return func_192747_a(advancement).func_192109_a(criterion); }
 }

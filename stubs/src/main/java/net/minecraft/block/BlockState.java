@@ -6,5 +6,5 @@ import com.google.common.collect.ImmutableMap;
 import net.minecraft.state.Property;
 
 public class BlockState extends AbstractBlock.AbstractBlockState {
-    public BlockState(Block block, ImmutableMap<Property<?>, Comparable<?>> values) { super(block, values); }
+	public BlockState(Block block, ImmutableMap<Property<?>, Comparable<?>> values) { super(block, values); }
 }

@@ -2,5 +2,5 @@
 package net.minecraft.block;
 
 public class BushBlock extends Block {
-    protected BushBlock(AbstractBlock.Properties properties) { super(properties); }
+	protected BushBlock(AbstractBlock.Properties properties) { super(properties); }
 }

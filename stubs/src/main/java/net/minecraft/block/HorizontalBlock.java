@@ -5,7 +5,7 @@ import net.minecraft.state.DirectionProperty;
 import net.minecraft.util.Direction;
 
 public abstract class HorizontalBlock extends Block {
-    public static final DirectionProperty field_185512_D = DirectionProperty.func_177712_a("facing", d -> d.func_176740_k().func_176722_c());
+	public static final DirectionProperty field_185512_D = DirectionProperty.func_177712_a("facing", d -> d.func_176740_k().func_176722_c());
 
-    protected HorizontalBlock(AbstractBlock.Properties properties) { super(properties); }
+	protected HorizontalBlock(AbstractBlock.Properties properties) { super(properties); }
 }

@@ -4,5 +4,5 @@ package net.minecraft.entity;
 import net.minecraft.world.World;
 
 public abstract class MobEntity extends LivingEntity {
-    protected MobEntity(World world) { super(world); }
+	protected MobEntity(World world) { super(world); }
 }

@@ -2,5 +2,5 @@
 package net.minecraft.item;
 
 public abstract class ItemGroup {
-    public static final ItemGroup field_78026_f = new ItemGroup() {};
+	public static final ItemGroup field_78026_f = new ItemGroup() {};
 }

@@ -2,9 +2,8 @@
 package net.minecraft.loot;
 
 public class LootParameter<T> {
-    private final String id;
+	private final String id;
 
-    public LootParameter(String id) { this.id = id; }
+	public LootParameter(String id) { this.id = id; }
 
-    @Override public String toString() { return id; }
 }

@@ -4,5 +4,5 @@ package net.minecraft.loot;
 import net.minecraft.tileentity.TileEntity;
 
 public class LootParameters {
-    public static final LootParameter<TileEntity> field_216288_h = new LootParameter<>("block_entity");
+	public static final LootParameter<TileEntity> field_216288_h = new LootParameter<>("block_entity");
 }

@@ -2,5 +2,5 @@
 package net.minecraft.particles;
 
 public class BasicParticleType implements IParticleData {
-    public BasicParticleType(boolean alwaysShow) {}
+	public BasicParticleType(boolean alwaysShow) {}
 }

@@ -2,5 +2,5 @@
 package net.minecraft.particles;
 
 public class ParticleTypes {
-    public static final BasicParticleType field_197598_I = new BasicParticleType(false);
+	public static final BasicParticleType field_197598_I = new BasicParticleType(false);
 }

@@ -4,15 +4,13 @@ package net.minecraft.potion;
 import net.minecraftforge.registries.ForgeRegistryEntry;
 
 public class Effect extends ForgeRegistryEntry<Effect> {
-    private final EffectType type;
-    private final int liquidColor;
+	private final EffectType type;
+	private final int liquidColor;
 
-    protected Effect(EffectType type, int liquidColor) {
-        this.type = type;
-        this.liquidColor = liquidColor;
-    }
+	protected Effect(EffectType type, int liquidColor) {
+		this.type = type;
+		this.liquidColor = liquidColor;
+	}
 
-    public EffectType func_220303_e() { return type; }
-    public boolean func_188408_i() { return type == EffectType.BENEFICIAL; }
-    public int func_76401_j() { return liquidColor; }
+	public EffectType func_220303_e() { return type; }
 }

@@ -4,5 +4,5 @@ package net.minecraft.potion;
 import net.minecraftforge.registries.ForgeRegistryEntry;
 
 public class Potion extends ForgeRegistryEntry<Potion> {
-    public Potion(String baseName) { setRegistryName("minecraft", baseName); }
+	public Potion(String baseName) { setRegistryName("minecraft", baseName); }
 }

@@ -4,7 +4,7 @@ package net.minecraft.server;
 import net.minecraft.advancements.AdvancementManager;
 
 public class MinecraftServer {
-    private final AdvancementManager advancements = new AdvancementManager();
+	private final AdvancementManager advancements = new AdvancementManager();
 
-    public AdvancementManager func_191949_aK() { return advancements; }
+	public AdvancementManager func_191949_aK() { return advancements; }
 }

@@ -9,9 +9,9 @@ import java.util.stream.Collectors;
 import net.minecraft.util.Direction;
 
 public class DirectionProperty extends EnumProperty<Direction> {
-    protected DirectionProperty(String name, Collection<Direction> allowed) { super(name, Direction.class, allowed); }
+	protected DirectionProperty(String name, Collection<Direction> allowed) { super(name, Direction.class, allowed); }
 
-    public static DirectionProperty func_177712_a(String name, Predicate<Direction> filter) {
-        return new DirectionProperty(name, Arrays.stream(Direction.values()).filter(filter).collect(Collectors.toList()));
-    }
+	public static DirectionProperty func_177712_a(String name, Predicate<Direction> filter) {
+		return new DirectionProperty(name, Arrays.stream(Direction.values()).filter(filter).collect(Collectors.toList()));
+	}
 }

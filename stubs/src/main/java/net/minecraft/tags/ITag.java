@@ -4,9 +4,9 @@ package net.minecraft.tags;
 import net.minecraft.util.ResourceLocation;
 
 public interface ITag<T> {
-    boolean func_230235_a_(T element);
+	boolean func_230235_a_(T element);
 
-    interface INamedTag<T> extends ITag<T> {
-        ResourceLocation func_230234_a_();
-    }
+	interface INamedTag<T> extends ITag<T> {
+		ResourceLocation func_230234_a_();
+	}
 }

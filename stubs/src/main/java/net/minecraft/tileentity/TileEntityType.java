@@ -12,27 +12,24 @@ import net.minecraft.block.Block;
 import net.minecraftforge.registries.ForgeRegistryEntry;
 
 public final class TileEntityType<T extends TileEntity> extends ForgeRegistryEntry<TileEntityType<?>> {
-    private final Supplier<? extends T> factory;
-    private final Set<Block> validBlocks;
+	private final Supplier<? extends T> factory;
 
-    public TileEntityType(Supplier<? extends T> factory, Set<Block> validBlocks, Type<?> dataFixerType) {
-        this.factory = factory;
-        this.validBlocks = validBlocks;
-    }
+	public TileEntityType(Supplier<? extends T> factory, Set<Block> validBlocks, Type<?> dataFixerType) {
+		this.factory = factory;
+	}
 
-    public T func_200968_a() { return factory.get(); }
-    public boolean func_223045_a(Block block) { return validBlocks.contains(block); }
+	public T func_200968_a() { return factory.get(); }
 
-    public static final class Builder<T extends TileEntity> {
-        private final Supplier<? extends T> factory;
-        private final Set<Block> blocks;
+	public static final class Builder<T extends TileEntity> {
+		private final Supplier<? extends T> factory;
+		private final Set<Block> blocks;
 
-        private Builder(Supplier<? extends T> factory, Set<Block> blocks) {
-            this.factory = factory;
-            this.blocks = blocks;
-        }
+		private Builder(Supplier<? extends T> factory, Set<Block> blocks) {
+			this.factory = factory;
+			this.blocks = blocks;
+		}
 
-        public static <T extends TileEntity> Builder<T> func_223042_a(Supplier<? extends T> factory, Block... blocks) { return new Builder<>(factory, new HashSet<>(Arrays.asList(blocks))); }
-        public TileEntityType<T> func_206865_a(Type<?> dataFixerType) { return new TileEntityType<>(factory, blocks, dataFixerType); }
-    }
+		public static <T extends TileEntity> Builder<T> func_223042_a(Supplier<? extends T> factory, Block... blocks) { return new Builder<>(factory, new HashSet<>(Arrays.asList(blocks))); }
+		public TileEntityType<T> func_206865_a(Type<?> dataFixerType) { return new TileEntityType<>(factory, blocks, dataFixerType); }
+	}
 }

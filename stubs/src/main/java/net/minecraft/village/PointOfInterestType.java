@@ -10,14 +10,14 @@ import net.minecraft.block.BlockState;
 import net.minecraftforge.registries.ForgeRegistryEntry;
 
 public class PointOfInterestType extends ForgeRegistryEntry<PointOfInterestType> {
-    private static final Map<BlockState, PointOfInterestType> BY_STATE = new HashMap<>();
-    private final String name;
+	private static final Map<BlockState, PointOfInterestType> BY_STATE = new HashMap<>();
+	private final String name;
 
-    public PointOfInterestType(String name, Set<BlockState> blockStates, int maxFreeTickets, int validRange) {
-        this.name = name;
-        for (BlockState state : blockStates) BY_STATE.put(state, this);
-    }
+	public PointOfInterestType(String name, Set<BlockState> blockStates, int maxFreeTickets, int validRange) {
+		this.name = name;
+		for (BlockState state : blockStates) BY_STATE.put(state, this);
+	}
 
-    public static Optional<PointOfInterestType> func_221047_b(BlockState state) { return Optional.ofNullable(BY_STATE.get(state)); }
-    @Override public String toString() { return name; }
+	public static Optional<PointOfInterestType> func_221047_b(BlockState state) { return Optional.ofNullable(BY_STATE.get(state)); }
+	@Override public String toString() { return name; }
 }

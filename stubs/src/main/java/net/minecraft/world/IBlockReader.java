@@ -8,6 +8,6 @@ import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.math.BlockPos;
 
 public interface IBlockReader {
-    @Nullable TileEntity func_175625_s(BlockPos pos);
-    BlockState func_180495_p(BlockPos pos);
+	@Nullable TileEntity func_175625_s(BlockPos pos);
+	BlockState func_180495_p(BlockPos pos);
 }

@@ -6,5 +6,5 @@ import net.minecraftforge.eventbus.api.IEventBus;
 import standin.Bus;
 
 public class MinecraftForge {
-    public static final IEventBus EVENT_BUS = new Bus();
+	public static final IEventBus EVENT_BUS = new Bus();
 }

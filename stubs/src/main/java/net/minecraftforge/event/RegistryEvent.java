@@ -6,11 +6,11 @@ import net.minecraftforge.registries.IForgeRegistry;
 import net.minecraftforge.registries.IForgeRegistryEntry;
 
 public class RegistryEvent<T extends IForgeRegistryEntry<T>> extends Event {
-    public static class Register<T extends IForgeRegistryEntry<T>> extends RegistryEvent<T> {
-        private final IForgeRegistry<T> registry;
+	public static class Register<T extends IForgeRegistryEntry<T>> extends RegistryEvent<T> {
+		private final IForgeRegistry<T> registry;
 
-        public Register(IForgeRegistry<T> registry) { this.registry = registry; }
+		public Register(IForgeRegistry<T> registry) { this.registry = registry; }
 
-        public IForgeRegistry<T> getRegistry() { return registry; }
-    }
+		public IForgeRegistry<T> getRegistry() { return registry; }
+	}
 }

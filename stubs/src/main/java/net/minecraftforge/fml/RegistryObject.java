@@ -8,13 +8,12 @@ import net.minecraft.util.ResourceLocation;
 import net.minecraftforge.registries.IForgeRegistryEntry;
 
 public final class RegistryObject<T extends IForgeRegistryEntry<? super T>> implements Supplier<T> {
-    private final ResourceLocation name;
-    private T value;
+	private final ResourceLocation name;
+	private T value;
 
-    public RegistryObject(ResourceLocation name) { this.name = name; }
+	public RegistryObject(ResourceLocation name) { this.name = name; }
 
-    @Override public T get() { return Objects.requireNonNull(value, () -> "Registry Object not present: " + name); }
-    public ResourceLocation getId() { return name; }
-    public boolean isPresent() { return value != null; }
-    @SuppressWarnings("unchecked") public void updateReference(Object value) { this.value = (T) value; }
+	@Override public T get() { return Objects.requireNonNull(value, () -> "Registry Object not present: " + name); }
+	public ResourceLocation getId() { return name; }
+	@SuppressWarnings("unchecked") public void updateReference(Object value) { this.value = (T) value; }
 }

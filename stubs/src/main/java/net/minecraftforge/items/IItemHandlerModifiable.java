@@ -6,5 +6,5 @@ import javax.annotation.Nonnull;
 import net.minecraft.item.ItemStack;
 
 public interface IItemHandlerModifiable extends IItemHandler {
-    void setStackInSlot(int slot, @Nonnull ItemStack stack);
+	void setStackInSlot(int slot, @Nonnull ItemStack stack);
 }

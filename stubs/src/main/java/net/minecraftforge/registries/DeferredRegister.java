@@ -1,8 +1,6 @@
 // Stand-in for Forge 36's DeferredRegister.
 package net.minecraftforge.registries;
 
-import java.util.ArrayList;
-import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.function.Supplier;
@@ -14,35 +12,34 @@ import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.RegistryObject;
 
 public class DeferredRegister<T extends IForgeRegistryEntry<T>> {
-    private final IForgeRegistry<T> registry;
-    private final String modid;
-    private final Map<RegistryObject<T>, Supplier<? extends T>> entries = new LinkedHashMap<>();
+	private final IForgeRegistry<T> registry;
+	private final String modid;
+	private final Map<RegistryObject<T>, Supplier<? extends T>> entries = new LinkedHashMap<>();
 
-    private DeferredRegister(IForgeRegistry<T> registry, String modid) {
-        this.registry = registry;
-        this.modid = modid;
-    }
+	private DeferredRegister(IForgeRegistry<T> registry, String modid) {
+		this.registry = registry;
+		this.modid = modid;
+	}
 
-    public static <B extends IForgeRegistryEntry<B>> DeferredRegister<B> create(IForgeRegistry<B> registry, String modid) { return new DeferredRegister<>(registry, modid); }
+	public static <B extends IForgeRegistryEntry<B>> DeferredRegister<B> create(IForgeRegistry<B> registry, String modid) { return new DeferredRegister<>(registry, modid); }
 
-    @SuppressWarnings("unchecked")
-    public <I extends T> RegistryObject<I> register(String name, Supplier<? extends I> supplier) {
-        RegistryObject<I> object = new RegistryObject<>(new ResourceLocation(modid, name));
-        entries.put((RegistryObject<T>) object, supplier);
-        return object;
-    }
+	@SuppressWarnings("unchecked")
+	public <I extends T> RegistryObject<I> register(String name, Supplier<? extends I> supplier) {
+		RegistryObject<I> object = new RegistryObject<>(new ResourceLocation(modid, name));
+		entries.put((RegistryObject<T>) object, supplier);
+		return object;
+	}
 
-    public void register(IEventBus bus) { bus.register(this); }
-    public Collection<RegistryObject<T>> getEntries() { return new ArrayList<>(entries.keySet()); }
+	public void register(IEventBus bus) { bus.register(this); }
 
-    @SubscribeEvent
-    public void addEntries(RegistryEvent.Register<?> event) {
-        if (event.getRegistry() != registry) return;
-        entries.forEach((object, supplier) -> {
-            T value = supplier.get();
-            value.setRegistryName(object.getId());
-            registry.register(value);
-            object.updateReference(value);
-        });
-    }
+	@SubscribeEvent
+	public void addEntries(RegistryEvent.Register<?> event) {
+		if (event.getRegistry() != registry) return;
+		entries.forEach((object, supplier) -> {
+			T value = supplier.get();
+			value.setRegistryName(object.getId());
+			registry.register(value);
+			object.updateReference(value);
+		});
+	}
 }

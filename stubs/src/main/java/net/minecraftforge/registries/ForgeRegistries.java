@@ -15,15 +15,15 @@ import net.minecraft.util.SoundEvent;
 import net.minecraft.village.PointOfInterestType;
 
 public class ForgeRegistries {
-    public static final IForgeRegistry<Block> BLOCKS = new ForgeRegistry<>("block");
-    public static final IForgeRegistry<Item> ITEMS = new ForgeRegistry<>("item");
-    public static final IForgeRegistry<SoundEvent> SOUND_EVENTS = new ForgeRegistry<>("sound_event");
-    public static final IForgeRegistry<Effect> POTIONS = new ForgeRegistry<>("mob_effect");
-    public static final IForgeRegistry<TileEntityType<?>> TILE_ENTITIES = new ForgeRegistry<>("block_entity_type");
-    public static final IForgeRegistry<ContainerType<?>> CONTAINERS = new ForgeRegistry<>("menu");
-    public static final IForgeRegistry<IRecipeSerializer<?>> RECIPE_SERIALIZERS = new ForgeRegistry<>("recipe_serializer");
-    public static final IForgeRegistry<PointOfInterestType> POI_TYPES = new ForgeRegistry<>("point_of_interest_type");
-    public static final IForgeRegistry<VillagerProfession> PROFESSIONS = new ForgeRegistry<>("villager_profession");
-    /** Stand-in only: every registry above, in the order the host fills them. */
-    public static final List<IForgeRegistry<?>> STANDIN_ALL = Arrays.asList(BLOCKS, ITEMS, SOUND_EVENTS, POTIONS, TILE_ENTITIES, CONTAINERS, RECIPE_SERIALIZERS, POI_TYPES, PROFESSIONS);
+	public static final IForgeRegistry<Block> BLOCKS = new ForgeRegistry<>("block");
+	public static final IForgeRegistry<Item> ITEMS = new ForgeRegistry<>("item");
+	public static final IForgeRegistry<SoundEvent> SOUND_EVENTS = new ForgeRegistry<>("sound_event");
+	public static final IForgeRegistry<Effect> POTIONS = new ForgeRegistry<>("mob_effect");
+	public static final IForgeRegistry<TileEntityType<?>> TILE_ENTITIES = new ForgeRegistry<>("block_entity_type");
+	public static final IForgeRegistry<ContainerType<?>> CONTAINERS = new ForgeRegistry<>("menu");
+	public static final IForgeRegistry<IRecipeSerializer<?>> RECIPE_SERIALIZERS = new ForgeRegistry<>("recipe_serializer");
+	public static final IForgeRegistry<PointOfInterestType> POI_TYPES = new ForgeRegistry<>("point_of_interest_type");
+	public static final IForgeRegistry<VillagerProfession> PROFESSIONS = new ForgeRegistry<>("villager_profession");
+	/** Stand-in only: every registry above, in the order the host fills them. */
+	public static final List<IForgeRegistry<?>> STANDIN_ALL = Arrays.asList(BLOCKS, ITEMS, SOUND_EVENTS, POTIONS, TILE_ENTITIES, CONTAINERS, RECIPE_SERIALIZERS, POI_TYPES, PROFESSIONS);
 }

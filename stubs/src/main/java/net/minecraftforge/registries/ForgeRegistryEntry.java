@@ -4,16 +4,16 @@ package net.minecraftforge.registries;
 import net.minecraft.util.ResourceLocation;
 
 public abstract class ForgeRegistryEntry<V extends IForgeRegistryEntry<V>> implements IForgeRegistryEntry<V> {
-    private ResourceLocation registryName;
+	private ResourceLocation registryName;
 
-    @SuppressWarnings("unchecked")
-    @Override
-    public final V setRegistryName(ResourceLocation name) {
-        if (registryName != null) throw new IllegalStateException("Attempted to set registry name with existing registry name! New: " + name + " Old: " + registryName);
-        registryName = name;
-        return (V) this;
-    }
+	@SuppressWarnings("unchecked")
+	@Override
+	public final V setRegistryName(ResourceLocation name) {
+		if (registryName != null) throw new IllegalStateException("Attempted to set registry name with existing registry name! New: " + name + " Old: " + registryName);
+		registryName = name;
+		return (V) this;
+	}
 
-    public final V setRegistryName(String namespace, String path) { return setRegistryName(new ResourceLocation(namespace, path)); }
-    @Override public final ResourceLocation getRegistryName() { return registryName; }
+	public final V setRegistryName(String namespace, String path) { return setRegistryName(new ResourceLocation(namespace, path)); }
+	@Override public final ResourceLocation getRegistryName() { return registryName; }
 }

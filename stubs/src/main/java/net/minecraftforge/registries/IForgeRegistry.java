@@ -8,9 +8,8 @@ import javax.annotation.Nullable;
 import net.minecraft.util.ResourceLocation;
 
 public interface IForgeRegistry<V extends IForgeRegistryEntry<V>> {
-    ResourceLocation getRegistryName();
-    void register(V value);
-    boolean containsKey(ResourceLocation key);
-    @Nullable V getValue(ResourceLocation key);
-    Collection<V> getValues();
+	ResourceLocation getRegistryName();
+	void register(V value);
+	@Nullable V getValue(ResourceLocation key);
+	Collection<V> getValues();
 }

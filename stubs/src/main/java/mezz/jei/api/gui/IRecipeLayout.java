@@ -4,5 +4,5 @@ package mezz.jei.api.gui;
 import mezz.jei.api.gui.ingredient.IGuiItemStackGroup;
 
 public interface IRecipeLayout {
-    IGuiItemStackGroup getItemStacks();
+	IGuiItemStackGroup getItemStacks();
 }

@@ -6,6 +6,6 @@ import mezz.jei.api.gui.drawable.IDrawable;
 import net.minecraft.util.ResourceLocation;
 
 public interface IGuiHelper {
-    IDrawable createDrawable(ResourceLocation resourceLocation, int u, int v, int width, int height);
-    <V> IDrawable createDrawableIngredient(V ingredient);
+	IDrawable createDrawable(ResourceLocation resourceLocation, int u, int v, int width, int height);
+	<V> IDrawable createDrawableIngredient(V ingredient);
 }

@@ -4,5 +4,5 @@ package mezz.jei.api.registration;
 import net.minecraft.util.ResourceLocation;
 
 public interface IRecipeCatalystRegistration {
-    void addRecipeCatalyst(Object catalystIngredient, ResourceLocation... recipeCategoryUids);
+	void addRecipeCatalyst(Object catalystIngredient, ResourceLocation... recipeCategoryUids);
 }

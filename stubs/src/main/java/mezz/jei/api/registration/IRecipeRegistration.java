@@ -9,6 +9,6 @@ import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.text.ITextComponent;
 
 public interface IRecipeRegistration {
-    void addRecipes(Collection<?> recipes, ResourceLocation categoryUid);
-    <T> void addIngredientInfo(T ingredient, IIngredientType<T> ingredientType, ITextComponent... descriptionComponents);
+	void addRecipes(Collection<?> recipes, ResourceLocation categoryUid);
+	<T> void addIngredientInfo(T ingredient, IIngredientType<T> ingredientType, ITextComponent... descriptionComponents);
 }

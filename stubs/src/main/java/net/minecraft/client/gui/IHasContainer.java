@@ -4,5 +4,5 @@ package net.minecraft.client.gui;
 import net.minecraft.inventory.container.Container;
 
 public interface IHasContainer<T extends Container> {
-    T func_212873_a_();
+	T func_212873_a_();
 }

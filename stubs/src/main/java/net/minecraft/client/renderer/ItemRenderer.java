@@ -7,8 +7,8 @@ import java.util.List;
 import net.minecraft.item.ItemStack;
 
 public class ItemRenderer {
-    /** Stand-in only: every stack drawn. */
-    public final List<ItemStack> drawn = new ArrayList<>();
+	/** Stand-in only: every stack drawn. */
+	public final List<ItemStack> drawn = new ArrayList<>();
 
-    public void func_180450_b(ItemStack stack, int x, int y) { drawn.add(stack); }
+	public void func_180450_b(ItemStack stack, int x, int y) { drawn.add(stack); }
 }

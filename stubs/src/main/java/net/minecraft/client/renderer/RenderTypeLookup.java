@@ -7,9 +7,9 @@ import java.util.Map;
 import net.minecraft.block.Block;
 
 public class RenderTypeLookup {
-    private static final Map<Block, RenderType> LAYERS = new HashMap<>();
+	private static final Map<Block, RenderType> LAYERS = new HashMap<>();
 
-    public static void setRenderLayer(Block block, RenderType type) { LAYERS.put(block, type); }
-    /** Stand-in only: the layer set for a block, or null. */
-    public static RenderType standinLayer(Block block) { return LAYERS.get(block); }
+	public static void setRenderLayer(Block block, RenderType type) { LAYERS.put(block, type); }
+	/** Stand-in only: the layer set for a block, or null. */
+	public static RenderType standinLayer(Block block) { return LAYERS.get(block); }
 }

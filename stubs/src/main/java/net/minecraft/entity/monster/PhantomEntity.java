@@ -5,5 +5,5 @@ import net.minecraft.entity.MobEntity;
 import net.minecraft.world.World;
 
 public class PhantomEntity extends MobEntity {
-    public PhantomEntity(World world) { super(world); }
+	public PhantomEntity(World world) { super(world); }
 }

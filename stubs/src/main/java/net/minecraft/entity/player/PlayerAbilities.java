@@ -2,6 +2,6 @@
 package net.minecraft.entity.player;
 
 public class PlayerAbilities {
-    public boolean field_75102_a;
-    public boolean field_75098_d;
+	public boolean field_75102_a;
+	public boolean field_75098_d;
 }

@@ -18,40 +18,40 @@ import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.TickEvent;
 
 public abstract class PlayerEntity extends LivingEntity {
-    public final PlayerInventory field_71071_by = new PlayerInventory(this);
-    public final PlayerAbilities field_71075_bZ = new PlayerAbilities();
-    public Container field_71070_bA;
-    public int field_71067_cb;
-    /** Stand-in only: every status message sent to this player. */
-    public final List<ITextComponent> messages = new ArrayList<>();
+	public final PlayerInventory field_71071_by = new PlayerInventory(this);
+	public final PlayerAbilities field_71075_bZ = new PlayerAbilities();
+	public Container field_71070_bA;
+	public int field_71067_cb;
+	/** Stand-in only: every status message sent to this player. */
+	public final List<ITextComponent> messages = new ArrayList<>();
 
-    public PlayerEntity(World world) { super(world); }
+	public PlayerEntity(World world) { super(world); }
 
-    @Override public ItemStack func_184586_b(Hand hand) { return hand == Hand.MAIN_HAND ? field_71071_by.func_70448_g() : field_71071_by.field_184439_c.get(0); }
+	@Override public ItemStack func_184586_b(Hand hand) { return hand == Hand.MAIN_HAND ? field_71071_by.func_70448_g() : field_71071_by.field_184439_c.get(0); }
 
-    @Override
-    public void func_184611_a(Hand hand, ItemStack stack) {
-        if (hand == Hand.MAIN_HAND) field_71071_by.field_70462_a.set(field_71071_by.field_70461_c, stack);
-        else field_71071_by.field_184439_c.set(0, stack);
-    }
+	@Override
+	public void func_184611_a(Hand hand, ItemStack stack) {
+		if (hand == Hand.MAIN_HAND) field_71071_by.field_70462_a.set(field_71071_by.field_70461_c, stack);
+		else field_71071_by.field_184439_c.set(0, stack);
+	}
 
-    @Override
-    public void func_70071_h_() {
-        MinecraftForge.EVENT_BUS.post(new TickEvent.PlayerTickEvent(TickEvent.Phase.START, this));
-        super.func_70071_h_();
-        MinecraftForge.EVENT_BUS.post(new TickEvent.PlayerTickEvent(TickEvent.Phase.END, this));
-    }
+	@Override
+	public void func_70071_h_() {
+		MinecraftForge.EVENT_BUS.post(new TickEvent.PlayerTickEvent(TickEvent.Phase.START, this));
+		super.func_70071_h_();
+		MinecraftForge.EVENT_BUS.post(new TickEvent.PlayerTickEvent(TickEvent.Phase.END, this));
+	}
 
-    public boolean func_184812_l_() { return field_71075_bZ.field_75098_d; }
-    public boolean func_71043_e(boolean ignoreHunger) { return ignoreHunger || field_71075_bZ.field_75102_a; }
-    public void func_195068_e(int amount) { field_71067_cb = (int) Math.max(0, Math.min(Integer.MAX_VALUE, (long) field_71067_cb + amount)); }
-    public void func_146105_b(ITextComponent message, boolean actionBar) { messages.add(message); }
+	public boolean func_184812_l_() { return field_71075_bZ.field_75098_d; }
+	public boolean func_71043_e(boolean ignoreHunger) { return ignoreHunger || field_71075_bZ.field_75102_a; }
+	public void func_195068_e(int amount) { field_71067_cb = (int) Math.max(0, Math.min(Integer.MAX_VALUE, (long) field_71067_cb + amount)); }
+	public void func_146105_b(ITextComponent message, boolean actionBar) { messages.add(message); }
 
-    @Nullable
-    public ItemEntity func_71019_a(ItemStack stack, boolean traceItem) {
-        if (stack.func_190926_b()) return null;
-        ItemEntity drop = new ItemEntity(field_70170_p, func_226277_ct_(), func_226278_cu_() + 1.3, func_226281_cx_(), stack);
-        field_70170_p.func_217376_c(drop);
-        return drop;
-    }
+	@Nullable
+	public ItemEntity func_71019_a(ItemStack stack, boolean traceItem) {
+		if (stack.func_190926_b()) return null;
+		ItemEntity drop = new ItemEntity(field_70170_p, func_226277_ct_(), func_226278_cu_() + 1.3, func_226281_cx_(), stack);
+		field_70170_p.func_217376_c(drop);
+		return drop;
+	}
 }

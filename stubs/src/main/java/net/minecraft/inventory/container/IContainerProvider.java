@@ -8,5 +8,5 @@ import net.minecraft.entity.player.PlayerInventory;
 
 @FunctionalInterface
 public interface IContainerProvider {
-    @Nullable Container createMenu(int id, PlayerInventory inventory, PlayerEntity player);
+	@Nullable Container createMenu(int id, PlayerInventory inventory, PlayerEntity player);
 }

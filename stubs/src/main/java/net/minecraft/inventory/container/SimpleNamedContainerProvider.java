@@ -6,14 +6,14 @@ import net.minecraft.entity.player.PlayerInventory;
 import net.minecraft.util.text.ITextComponent;
 
 public final class SimpleNamedContainerProvider implements INamedContainerProvider {
-    private final IContainerProvider inner;
-    private final ITextComponent name;
+	private final IContainerProvider inner;
+	private final ITextComponent name;
 
-    public SimpleNamedContainerProvider(IContainerProvider inner, ITextComponent name) {
-        this.inner = inner;
-        this.name = name;
-    }
+	public SimpleNamedContainerProvider(IContainerProvider inner, ITextComponent name) {
+		this.inner = inner;
+		this.name = name;
+	}
 
-    @Override public ITextComponent func_145748_c_() { return name; }
-    @Override public Container createMenu(int id, PlayerInventory inventory, PlayerEntity player) { return inner.createMenu(id, inventory, player); }
+	@Override public ITextComponent func_145748_c_() { return name; }
+	@Override public Container createMenu(int id, PlayerInventory inventory, PlayerEntity player) { return inner.createMenu(id, inventory, player); }
 }

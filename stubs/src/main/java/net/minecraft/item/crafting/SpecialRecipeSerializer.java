@@ -9,9 +9,9 @@ import net.minecraft.util.ResourceLocation;
 import net.minecraftforge.registries.ForgeRegistryEntry;
 
 public class SpecialRecipeSerializer<T extends IRecipe<?>> extends ForgeRegistryEntry<IRecipeSerializer<?>> implements IRecipeSerializer<T> {
-    private final Function<ResourceLocation, T> factory;
+	private final Function<ResourceLocation, T> factory;
 
-    public SpecialRecipeSerializer(Function<ResourceLocation, T> factory) { this.factory = factory; }
+	public SpecialRecipeSerializer(Function<ResourceLocation, T> factory) { this.factory = factory; }
 
-    @Override public T func_199425_a(ResourceLocation id, JsonObject json) { return factory.apply(id); }
+	@Override public T func_199425_a(ResourceLocation id, JsonObject json) { return factory.apply(id); }
 }

@@ -2,5 +2,5 @@
 package net.minecraft.util.text;
 
 public interface ITextComponent {
-    String getString();
+	String getString();
 }

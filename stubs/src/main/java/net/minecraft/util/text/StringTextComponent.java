@@ -2,10 +2,10 @@
 package net.minecraft.util.text;
 
 public class StringTextComponent implements ITextComponent {
-    public static final ITextComponent field_240750_d_ = new StringTextComponent("");
-    private final String text;
+	public static final ITextComponent field_240750_d_ = new StringTextComponent("");
+	private final String text;
 
-    public StringTextComponent(String text) { this.text = text; }
+	public StringTextComponent(String text) { this.text = text; }
 
-    @Override public String getString() { return text; }
+	@Override public String getString() { return text; }
 }

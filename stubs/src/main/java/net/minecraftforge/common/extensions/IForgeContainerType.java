@@ -8,7 +8,7 @@ import net.minecraft.network.PacketBuffer;
 import net.minecraftforge.fml.network.IContainerFactory;
 
 public interface IForgeContainerType<T> {
-    static <T extends Container> ContainerType<T> create(IContainerFactory<T> factory) { return new ContainerType<>(factory); }
+	static <T extends Container> ContainerType<T> create(IContainerFactory<T> factory) { return new ContainerType<>(factory); }
 
-    T create(int windowId, PlayerInventory inventory, PacketBuffer extraData);
+	T create(int windowId, PlayerInventory inventory, PacketBuffer extraData);
 }

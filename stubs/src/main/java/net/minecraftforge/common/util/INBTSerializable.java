@@ -4,6 +4,6 @@ package net.minecraftforge.common.util;
 import net.minecraft.nbt.INBT;
 
 public interface INBTSerializable<T extends INBT> {
-    T serializeNBT();
-    void deserializeNBT(T nbt);
+	T serializeNBT();
+	void deserializeNBT(T nbt);
 }

@@ -10,14 +10,14 @@ import net.minecraft.entity.merchant.villager.VillagerTrades.ITrade;
 import net.minecraftforge.eventbus.api.Event;
 
 public class VillagerTradesEvent extends Event {
-    protected Int2ObjectMap<List<ITrade>> trades;
-    protected VillagerProfession type;
+	protected Int2ObjectMap<List<ITrade>> trades;
+	protected VillagerProfession type;
 
-    public VillagerTradesEvent(Int2ObjectMap<List<ITrade>> trades, VillagerProfession type) {
-        this.trades = trades;
-        this.type = type;
-    }
+	public VillagerTradesEvent(Int2ObjectMap<List<ITrade>> trades, VillagerProfession type) {
+		this.trades = trades;
+		this.type = type;
+	}
 
-    public Int2ObjectMap<List<ITrade>> getTrades() { return trades; }
-    public VillagerProfession getType() { return type; }
+	public Int2ObjectMap<List<ITrade>> getTrades() { return trades; }
+	public VillagerProfession getType() { return type; }
 }

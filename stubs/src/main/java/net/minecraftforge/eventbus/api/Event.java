@@ -2,12 +2,12 @@
 package net.minecraftforge.eventbus.api;
 
 public class Event {
-    private Result result = Result.DEFAULT;
+	private Result result = Result.DEFAULT;
 
-    public Result getResult() { return result; }
-    public void setResult(Result value) { result = value; }
+	public Result getResult() { return result; }
+	public void setResult(Result value) { result = value; }
 
-    public enum Result {
-        DENY, DEFAULT, ALLOW
-    }
+	public enum Result {
+		DENY, DEFAULT, ALLOW
+	}
 }

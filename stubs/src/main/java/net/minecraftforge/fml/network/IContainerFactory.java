@@ -7,7 +7,7 @@ import net.minecraft.inventory.container.ContainerType;
 import net.minecraft.network.PacketBuffer;
 
 public interface IContainerFactory<T extends Container> extends ContainerType.IFactory<T> {
-    T create(int windowId, PlayerInventory inventory, PacketBuffer data);
+	T create(int windowId, PlayerInventory inventory, PacketBuffer data);
 
-    @Override default T create(int windowId, PlayerInventory inventory) { return create(windowId, inventory, null); }
+	@Override default T create(int windowId, PlayerInventory inventory) { return create(windowId, inventory, null); }
 }

@@ -6,6 +6,6 @@ import java.util.List;
 import javax.annotation.Nullable;
 
 public interface IGuiIngredientGroup<T> {
-    void set(int slotIndex, @Nullable List<T> ingredients);
-    void set(int slotIndex, @Nullable T ingredient);
+	void set(int slotIndex, @Nullable List<T> ingredients);
+	void set(int slotIndex, @Nullable T ingredient);
 }

@@ -7,8 +7,8 @@ import java.util.List;
 import net.minecraft.util.ResourceLocation;
 
 public class TextureManager {
-    /** Stand-in only: every texture bound. */
-    public final List<ResourceLocation> bound = new ArrayList<>();
+	/** Stand-in only: every texture bound. */
+	public final List<ResourceLocation> bound = new ArrayList<>();
 
-    public void func_110577_a(ResourceLocation texture) { bound.add(texture); }
+	public void func_110577_a(ResourceLocation texture) { bound.add(texture); }
 }

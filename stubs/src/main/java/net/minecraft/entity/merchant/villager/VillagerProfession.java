@@ -12,14 +12,14 @@ import net.minecraft.village.PointOfInterestType;
 import net.minecraftforge.registries.ForgeRegistryEntry;
 
 public class VillagerProfession extends ForgeRegistryEntry<VillagerProfession> {
-    private final String name;
-    private final PointOfInterestType pointOfInterest;
+	private final String name;
+	private final PointOfInterestType pointOfInterest;
 
-    public VillagerProfession(String name, PointOfInterestType pointOfInterest, ImmutableSet<Item> specificItems, ImmutableSet<Block> relatedWorldBlocks, @Nullable SoundEvent sound) {
-        this.name = name;
-        this.pointOfInterest = pointOfInterest;
-    }
+	public VillagerProfession(String name, PointOfInterestType pointOfInterest, ImmutableSet<Item> specificItems, ImmutableSet<Block> relatedWorldBlocks, @Nullable SoundEvent sound) {
+		this.name = name;
+		this.pointOfInterest = pointOfInterest;
+	}
 
-    public PointOfInterestType func_221149_b() { return pointOfInterest; }
-    @Override public String toString() { return name; }
+	public PointOfInterestType func_221149_b() { return pointOfInterest; }
+	@Override public String toString() { return name; }
 }

@@ -9,7 +9,7 @@ import net.minecraft.entity.Entity;
 import net.minecraft.item.MerchantOffer;
 
 public class VillagerTrades {
-    public interface ITrade {
-        @Nullable MerchantOffer func_221182_a(Entity trader, Random random);
-    }
+	public interface ITrade {
+		@Nullable MerchantOffer func_221182_a(Entity trader, Random random);
+	}
 }

@@ -2,7 +2,7 @@
 package net.minecraft.util.math.shapes;
 
 public abstract class VoxelShape {
-    final double[] box;
+	final double[] box;
 
-    VoxelShape(double... box) { this.box = box; }
+	VoxelShape(double... box) { this.box = box; }
 }

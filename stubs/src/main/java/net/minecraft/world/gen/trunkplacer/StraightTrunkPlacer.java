@@ -2,5 +2,5 @@
 package net.minecraft.world.gen.trunkplacer;
 
 public class StraightTrunkPlacer extends AbstractTrunkPlacer {
-    public StraightTrunkPlacer(int baseHeight, int heightRandA, int heightRandB) { super(baseHeight, heightRandA, heightRandB); }
+	public StraightTrunkPlacer(int baseHeight, int heightRandA, int heightRandB) { super(baseHeight, heightRandA, heightRandB); }
 }

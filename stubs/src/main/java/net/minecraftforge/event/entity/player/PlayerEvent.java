@@ -7,41 +7,41 @@ import net.minecraft.item.ItemStack;
 import net.minecraftforge.event.entity.living.LivingEvent;
 
 public class PlayerEvent extends LivingEvent {
-    private final PlayerEntity player;
+	private final PlayerEntity player;
 
-    public PlayerEvent(PlayerEntity player) {
-        super(player);
-        this.player = player;
-    }
+	public PlayerEvent(PlayerEntity player) {
+		super(player);
+		this.player = player;
+	}
 
-    public PlayerEntity getPlayer() { return player; }
+	public PlayerEntity getPlayer() { return player; }
 
-    public static class ItemCraftedEvent extends PlayerEvent {
-        private final ItemStack crafting;
-        private final IInventory craftMatrix;
+	public static class ItemCraftedEvent extends PlayerEvent {
+		private final ItemStack crafting;
+		private final IInventory craftMatrix;
 
-        public ItemCraftedEvent(PlayerEntity player, ItemStack crafted, IInventory craftMatrix) {
-            super(player);
-            this.crafting = crafted;
-            this.craftMatrix = craftMatrix;
-        }
+		public ItemCraftedEvent(PlayerEntity player, ItemStack crafted, IInventory craftMatrix) {
+			super(player);
+			this.crafting = crafted;
+			this.craftMatrix = craftMatrix;
+		}
 
-        public ItemStack getCrafting() { return crafting; }
-        public IInventory getInventory() { return craftMatrix; }
-    }
+		public ItemStack getCrafting() { return crafting; }
+		public IInventory getInventory() { return craftMatrix; }
+	}
 
-    public static class ItemSmeltedEvent extends PlayerEvent {
-        private final ItemStack smelting;
+	public static class ItemSmeltedEvent extends PlayerEvent {
+		private final ItemStack smelting;
 
-        public ItemSmeltedEvent(PlayerEntity player, ItemStack crafted) {
-            super(player);
-            this.smelting = crafted;
-        }
+		public ItemSmeltedEvent(PlayerEntity player, ItemStack crafted) {
+			super(player);
+			this.smelting = crafted;
+		}
 
-        public ItemStack getSmelting() { return smelting; }
-    }
+		public ItemStack getSmelting() { return smelting; }
+	}
 
-    public static class PlayerLoggedInEvent extends PlayerEvent {
-        public PlayerLoggedInEvent(PlayerEntity player) { super(player); }
-    }
+	public static class PlayerLoggedInEvent extends PlayerEvent {
+		public PlayerLoggedInEvent(PlayerEntity player) { super(player); }
+	}
 }

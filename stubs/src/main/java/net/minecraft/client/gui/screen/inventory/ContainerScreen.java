@@ -10,35 +10,35 @@ import net.minecraft.inventory.container.Container;
 import net.minecraft.util.text.ITextComponent;
 
 public abstract class ContainerScreen<T extends Container> extends Screen implements IHasContainer<T> {
-    protected int field_146999_f = 176;
-    protected int field_147000_g = 166;
-    protected final T field_147002_h;
-    protected final PlayerInventory field_213127_e;
-    protected int field_147003_i;
-    protected int field_147009_r;
+	protected int field_146999_f = 176;
+	protected int field_147000_g = 166;
+	protected final T field_147002_h;
+	protected final PlayerInventory field_213127_e;
+	protected int field_147003_i;
+	protected int field_147009_r;
 
-    public ContainerScreen(T container, PlayerInventory inventory, ITextComponent title) {
-        super(title);
-        this.field_147002_h = container;
-        this.field_213127_e = inventory;
-    }
+	public ContainerScreen(T container, PlayerInventory inventory, ITextComponent title) {
+		super(title);
+		this.field_147002_h = container;
+		this.field_213127_e = inventory;
+	}
 
-    @Override public T func_212873_a_() { return field_147002_h; }
-    protected abstract void func_230450_a_(MatrixStack matrix, float partialTicks, int mouseX, int mouseY);
-    protected void func_230451_b_(MatrixStack matrix, int mouseX, int mouseY) {}
-    protected void func_230459_a_(MatrixStack matrix, int mouseX, int mouseY) {}
+	@Override public T func_212873_a_() { return field_147002_h; }
+	protected abstract void func_230450_a_(MatrixStack matrix, float partialTicks, int mouseX, int mouseY);
+	protected void func_230451_b_(MatrixStack matrix, int mouseX, int mouseY) {}
+	protected void func_230459_a_(MatrixStack matrix, int mouseX, int mouseY) {}
 
-    @Override
-    protected void func_231160_c_() {
-        super.func_231160_c_();
-        field_147003_i = (field_230708_k_ - field_146999_f) / 2;
-        field_147009_r = (field_230709_l_ - field_147000_g) / 2;
-    }
+	@Override
+	protected void func_231160_c_() {
+		super.func_231160_c_();
+		field_147003_i = (field_230708_k_ - field_146999_f) / 2;
+		field_147009_r = (field_230709_l_ - field_147000_g) / 2;
+	}
 
-    @Override
-    public void func_230430_a_(MatrixStack matrix, int mouseX, int mouseY, float partialTicks) {
-        func_230450_a_(matrix, partialTicks, mouseX, mouseY);
-        super.func_230430_a_(matrix, mouseX, mouseY, partialTicks);
-        func_230451_b_(matrix, mouseX, mouseY);
-    }
+	@Override
+	public void func_230430_a_(MatrixStack matrix, int mouseX, int mouseY, float partialTicks) {
+		func_230450_a_(matrix, partialTicks, mouseX, mouseY);
+		super.func_230430_a_(matrix, mouseX, mouseY, partialTicks);
+		func_230451_b_(matrix, mouseX, mouseY);
+	}
 }
