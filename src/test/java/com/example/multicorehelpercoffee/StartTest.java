@@ -18,22 +18,22 @@ import org.junit.jupiter.api.Test;
 import standin.Host;
 
 class StartTest {
-    @Test
-    void theModLoadsWithItsRegistriesSubscribersScreensAndPottedSapling() {
-        Host.load();
-        assertEquals(14, ForgeRegistries.BLOCKS.getValues().size());
-        assertEquals(41, ForgeRegistries.ITEMS.getValues().size());
-        assertEquals(3, ForgeRegistries.CONTAINERS.getValues().size());
-        assertEquals(2, ForgeRegistries.TILE_ENTITIES.getValues().size());
-        assertEquals(2, ForgeRegistries.RECIPE_SERIALIZERS.getValues().size());
-        assertEquals(4, ForgeRegistries.SOUND_EVENTS.getValues().size());
-        assertEquals(EffectType.HARMFUL, ModEffects.CAFFEINE_FATIGUE.get().func_220303_e());
-        assertSame(ModVillagers.BARISTA_POI.get(), ModVillagers.BARISTA.get().func_221149_b());
-        assertSame(ModVillagers.BARISTA_POI.get(), PointOfInterestType.func_221047_b(ModBlocks.COFFEE_MACHINE.get().func_176223_P()).get());
-        // Subscribers: the Forge bus fed the barista trades, the mod bus ran the client setup.
-        assertEquals(10, Host.TRADES.get(ModVillagers.BARISTA.get()).values().stream().mapToInt(java.util.List::size).sum());
-        assertNotNull(RenderTypeLookup.standinLayer(ModBlocks.COFFEE_LEAVES.get()));
-        ForgeRegistries.CONTAINERS.getValues().forEach(type -> assertTrue(ScreenManager.getScreenFactory(type, Minecraft.func_71410_x(), 0, null).isPresent()));
-        assertSame(ModBlocks.POTTED_COFFEE_SHRUB.get(), ((FlowerPotBlock) Blocks.field_150457_bL).getFullPotsView().get(ModBlocks.COFFEE_SAPLING.getId()).get());
-    }
+	@Test
+	void theModLoadsWithItsRegistriesSubscribersScreensAndPottedSapling() {
+		Host.load();
+		assertEquals(14, ForgeRegistries.BLOCKS.getValues().size());
+		assertEquals(41, ForgeRegistries.ITEMS.getValues().size());
+		assertEquals(3, ForgeRegistries.CONTAINERS.getValues().size());
+		assertEquals(2, ForgeRegistries.TILE_ENTITIES.getValues().size());
+		assertEquals(2, ForgeRegistries.RECIPE_SERIALIZERS.getValues().size());
+		assertEquals(4, ForgeRegistries.SOUND_EVENTS.getValues().size());
+		assertEquals(EffectType.HARMFUL, ModEffects.CAFFEINE_FATIGUE.get().func_220303_e());
+		assertSame(ModVillagers.BARISTA_POI.get(), ModVillagers.BARISTA.get().func_221149_b());
+		assertSame(ModVillagers.BARISTA_POI.get(), PointOfInterestType.func_221047_b(ModBlocks.COFFEE_MACHINE.get().func_176223_P()).get());
+		// Subscribers: the Forge bus fed the barista trades, the mod bus ran the client setup.
+		assertEquals(10, Host.TRADES.get(ModVillagers.BARISTA.get()).values().stream().mapToInt(java.util.List::size).sum());
+		assertNotNull(RenderTypeLookup.standinLayer(ModBlocks.COFFEE_LEAVES.get()));
+		ForgeRegistries.CONTAINERS.getValues().forEach(type -> assertTrue(ScreenManager.getScreenFactory(type, Minecraft.func_71410_x(), 0, null).isPresent()));
+		assertSame(ModBlocks.POTTED_COFFEE_SHRUB.get(), ((FlowerPotBlock) Blocks.field_150457_bL).getFullPotsView().get(ModBlocks.COFFEE_SAPLING.getId()).get());
+	}
 }

@@ -2,20 +2,17 @@
 package net.minecraft.util;
 
 public enum Direction implements IStringSerializable {
-	DOWN(-1, 0, -1, 0), UP(-1, 0, 1, 0), NORTH(2, 0, 0, -1), SOUTH(0, 0, 0, 1), WEST(1, -1, 0, 0), EAST(3, 1, 0, 0);
+	DOWN(0, -1, 0), UP(0, 1, 0), NORTH(0, 0, -1), SOUTH(0, 0, 1), WEST(-1, 0, 0), EAST(1, 0, 0);
 
 	private static final Direction[] BY_HORIZONTAL_INDEX = { SOUTH, WEST, NORTH, EAST };
-	private final int horizontalIndex;
 	private final int x, y, z;
 
-	Direction(int horizontalIndex, int x, int y, int z) {
-		this.horizontalIndex = horizontalIndex;
+	Direction(int x, int y, int z) {
 		this.x = x;
 		this.y = y;
 		this.z = z;
 	}
 
-	public int func_176736_b() { return horizontalIndex; }
 	public int func_82601_c() { return x; }
 	public int func_96559_d() { return y; }
 	public int func_82599_e() { return z; }

@@ -9,10 +9,9 @@ import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.nbt.ListNBT;
 import net.minecraft.util.NonNullList;
 import net.minecraft.util.ResourceLocation;
-import net.minecraftforge.common.util.INBTSerializable;
 import net.minecraftforge.registries.ForgeRegistries;
 
-public class ItemStackHandler implements IItemHandler, IItemHandlerModifiable, INBTSerializable<CompoundNBT> {
+public class ItemStackHandler implements IItemHandler, IItemHandlerModifiable {
 	protected NonNullList<ItemStack> stacks;
 
 	public ItemStackHandler() { this(1); }
@@ -23,7 +22,6 @@ public class ItemStackHandler implements IItemHandler, IItemHandlerModifiable, I
 	@Override @Nonnull public ItemStack getStackInSlot(int slot) { return stacks.get(slot); }
 	@Override public int getSlotLimit(int slot) { return 64; }
 	@Override public boolean isItemValid(int slot, @Nonnull ItemStack stack) { return true; }
-	protected int getStackLimit(int slot, @Nonnull ItemStack stack) { return Math.min(getSlotLimit(slot), stack.func_77976_d()); }
 	protected void onLoad() {}
 	protected void onContentsChanged(int slot) {}
 
@@ -31,34 +29,6 @@ public class ItemStackHandler implements IItemHandler, IItemHandlerModifiable, I
 	public void setStackInSlot(int slot, @Nonnull ItemStack stack) {
 		stacks.set(slot, stack);
 		onContentsChanged(slot);
-	}
-
-	@Override
-	@Nonnull
-	public ItemStack insertItem(int slot, @Nonnull ItemStack stack, boolean simulate) {
-		if (stack.func_190926_b() || !isItemValid(slot, stack)) return stack;
-		ItemStack existing = stacks.get(slot);
-		int limit = getStackLimit(slot, stack);
-		if (!existing.func_190926_b()) {
-			if (!ItemStack.func_179545_c(stack, existing) || !ItemStack.func_77970_a(stack, existing)) return stack;
-			limit -= existing.func_190916_E();
-		}
-		if (limit <= 0) return stack;
-		boolean reachedLimit = stack.func_190916_E() > limit;
-		if (!simulate) {
-			if (existing.func_190926_b()) {
-				ItemStack placed = stack.func_77946_l();
-				placed.func_190920_e(reachedLimit ? limit : stack.func_190916_E());
-				stacks.set(slot, placed);
-			} else {
-				existing.func_190917_f(reachedLimit ? limit : stack.func_190916_E());
-			}
-			onContentsChanged(slot);
-		}
-		if (!reachedLimit) return ItemStack.field_190927_a;
-		ItemStack rest = stack.func_77946_l();
-		rest.func_190920_e(stack.func_190916_E() - limit);
-		return rest;
 	}
 
 	@Override
@@ -83,7 +53,6 @@ public class ItemStackHandler implements IItemHandler, IItemHandlerModifiable, I
 		return taken;
 	}
 
-	@Override
 	public CompoundNBT serializeNBT() {
 		ListNBT items = new ListNBT();
 		for (int i = 0; i < stacks.size(); i++) {
@@ -102,7 +71,6 @@ public class ItemStackHandler implements IItemHandler, IItemHandlerModifiable, I
 		return nbt;
 	}
 
-	@Override
 	public void deserializeNBT(CompoundNBT nbt) {
 		setSize(nbt.func_74764_b("Size") ? nbt.func_74762_e("Size") : stacks.size());
 		ListNBT items = nbt.func_150295_c("Items", 10);

@@ -13,7 +13,6 @@ public class ForgeRegistry<V extends IForgeRegistryEntry<V>> implements IForgeRe
 
 	ForgeRegistry(String name) { this.name = new ResourceLocation(name); }
 
-	@Override public ResourceLocation getRegistryName() { return name; }
 	@Override public V getValue(ResourceLocation key) { return entries.get(key); }
 	@Override public Collection<V> getValues() { return entries.values(); }
 

@@ -8,7 +8,6 @@ import javax.annotation.Nullable;
 import net.minecraft.util.ResourceLocation;
 
 public interface IForgeRegistry<V extends IForgeRegistryEntry<V>> {
-	ResourceLocation getRegistryName();
 	void register(V value);
 	@Nullable V getValue(ResourceLocation key);
 	Collection<V> getValues();
