@@ -1,9 +1,7 @@
 // Stand-in for Minecraft 1.16.5's AdvancementProgress.
 package net.minecraft.advancements;
 
-import java.util.Arrays;
-import java.util.HashSet;
-import java.util.Set;
+import java.util.*;
 
 public class AdvancementProgress {
 	private final String[][] requirements;

@@ -1,8 +1,7 @@
 // Stand-in for Minecraft 1.16.5's PlayerAdvancements.
 package net.minecraft.advancements;
 
-import java.util.HashMap;
-import java.util.Map;
+import java.util.*;
 
 public class PlayerAdvancements {
 	private final Map<Advancement, AdvancementProgress> progress = new HashMap<>();

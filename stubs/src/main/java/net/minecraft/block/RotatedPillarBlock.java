@@ -2,8 +2,7 @@
 package net.minecraft.block;
 
 import net.minecraft.item.BlockItemUseContext;
-import net.minecraft.state.EnumProperty;
-import net.minecraft.state.StateContainer;
+import net.minecraft.state.*;
 import net.minecraft.util.Direction;
 
 public class RotatedPillarBlock extends Block {

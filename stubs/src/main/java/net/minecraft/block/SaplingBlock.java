@@ -4,11 +4,9 @@ package net.minecraft.block;
 import java.util.Random;
 
 import net.minecraft.block.trees.Tree;
-import net.minecraft.state.IntegerProperty;
-import net.minecraft.state.StateContainer;
+import net.minecraft.state.*;
 import net.minecraft.util.math.BlockPos;
-import net.minecraft.world.IBlockReader;
-import net.minecraft.world.World;
+import net.minecraft.world.*;
 import net.minecraft.world.server.ServerWorld;
 
 public class SaplingBlock extends BushBlock implements IGrowable {

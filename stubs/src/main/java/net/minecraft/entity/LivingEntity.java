@@ -1,15 +1,13 @@
 // Stand-in for Minecraft 1.16.5's LivingEntity.
 package net.minecraft.entity;
 
-import java.util.HashMap;
-import java.util.Map;
+import java.util.*;
 
 import javax.annotation.Nullable;
 
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.item.ItemStack;
-import net.minecraft.potion.Effect;
-import net.minecraft.potion.EffectInstance;
+import net.minecraft.potion.*;
 import net.minecraft.util.Hand;
 import net.minecraft.world.World;
 

@@ -1,8 +1,7 @@
 // Stand-in for Minecraft 1.16.5's BlockItem.
 package net.minecraft.item;
 
-import net.minecraft.block.Block;
-import net.minecraft.block.BlockState;
+import net.minecraft.block.*;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.tileentity.TileEntity;

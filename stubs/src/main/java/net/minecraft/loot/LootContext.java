@@ -1,8 +1,7 @@
 // Stand-in for Minecraft 1.16.5's LootContext.
 package net.minecraft.loot;
 
-import java.util.HashMap;
-import java.util.Map;
+import java.util.*;
 
 import javax.annotation.Nullable;
 

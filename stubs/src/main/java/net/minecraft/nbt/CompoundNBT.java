@@ -1,8 +1,7 @@
 // Stand-in for Minecraft 1.16.5's CompoundNBT: a map of keys to numbers, strings and tags.
 package net.minecraft.nbt;
 
-import java.util.LinkedHashMap;
-import java.util.Map;
+import java.util.*;
 
 public class CompoundNBT implements INBT {
 	private final Map<String, Object> values = new LinkedHashMap<>();

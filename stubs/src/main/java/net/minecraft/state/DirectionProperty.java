@@ -1,8 +1,7 @@
 // Stand-in for Minecraft 1.16.5's DirectionProperty.
 package net.minecraft.state;
 
-import java.util.Arrays;
-import java.util.Collection;
+import java.util.*;
 import java.util.function.Predicate;
 import java.util.stream.Collectors;
 

@@ -1,14 +1,9 @@
 // Stand-in for Minecraft 1.16.5's StateContainer.
 package net.minecraft.state;
 
-import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableMap;
+import com.google.common.collect.*;
 
-import java.util.ArrayList;
-import java.util.HashMap;
-import java.util.LinkedHashMap;
-import java.util.List;
-import java.util.Map;
+import java.util.*;
 import java.util.function.Function;
 
 public class StateContainer<O, S extends StateHolder<O, S>> {

@@ -4,8 +4,7 @@ package net.minecraft.state;
 
 import com.google.common.collect.ImmutableMap;
 
-import java.util.HashMap;
-import java.util.Map;
+import java.util.*;
 
 public abstract class StateHolder<O, S> {
 	protected final O field_235892_c_;

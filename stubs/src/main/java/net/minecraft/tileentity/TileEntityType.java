@@ -3,9 +3,7 @@ package net.minecraft.tileentity;
 
 import com.mojang.datafixers.types.Type;
 
-import java.util.Arrays;
-import java.util.HashSet;
-import java.util.Set;
+import java.util.*;
 import java.util.function.Supplier;
 
 import net.minecraft.block.Block;

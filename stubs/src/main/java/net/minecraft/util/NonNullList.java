@@ -1,10 +1,7 @@
 // Stand-in for Minecraft 1.16.5's NonNullList.
 package net.minecraft.util;
 
-import java.util.AbstractList;
-import java.util.ArrayList;
-import java.util.Arrays;
-import java.util.List;
+import java.util.*;
 
 public class NonNullList<E> extends AbstractList<E> {
 	private final List<E> delegate;

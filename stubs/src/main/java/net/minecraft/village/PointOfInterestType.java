@@ -1,10 +1,7 @@
 // Stand-in for Minecraft 1.16.5's PointOfInterestType; its block states are claimed as it is built.
 package net.minecraft.village;
 
-import java.util.HashMap;
-import java.util.Map;
-import java.util.Optional;
-import java.util.Set;
+import java.util.*;
 
 import net.minecraft.block.BlockState;
 import net.minecraftforge.registries.ForgeRegistryEntry;

@@ -2,8 +2,7 @@
 package net.minecraftforge.event;
 
 import net.minecraftforge.eventbus.api.Event;
-import net.minecraftforge.registries.IForgeRegistry;
-import net.minecraftforge.registries.IForgeRegistryEntry;
+import net.minecraftforge.registries.*;
 
 public class RegistryEvent<T extends IForgeRegistryEntry<T>> extends Event {
 	public static class Register<T extends IForgeRegistryEntry<T>> extends RegistryEvent<T> {

@@ -1,8 +1,7 @@
 // Stand-in for Forge 36's ForgeRegistries: the registries the mod fills, blocks first and items second.
 package net.minecraftforge.registries;
 
-import java.util.Arrays;
-import java.util.List;
+import java.util.*;
 
 import net.minecraft.block.Block;
 import net.minecraft.entity.merchant.villager.VillagerProfession;

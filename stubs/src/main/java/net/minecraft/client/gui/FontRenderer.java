@@ -3,8 +3,7 @@ package net.minecraft.client.gui;
 
 import com.mojang.blaze3d.matrix.MatrixStack;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
 public class FontRenderer {
 	/** Stand-in only: every string drawn. */

@@ -1,15 +1,12 @@
 // Stand-in for Minecraft 1.16.5's ScreenManager, with Forge's getScreenFactory.
 package net.minecraft.client.gui;
 
-import java.util.HashMap;
-import java.util.Map;
-import java.util.Optional;
+import java.util.*;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.screen.Screen;
 import net.minecraft.entity.player.PlayerInventory;
-import net.minecraft.inventory.container.Container;
-import net.minecraft.inventory.container.ContainerType;
+import net.minecraft.inventory.container.*;
 import net.minecraft.util.text.ITextComponent;
 
 public class ScreenManager {

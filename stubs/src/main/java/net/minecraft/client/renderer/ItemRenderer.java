@@ -1,8 +1,7 @@
 // Stand-in for Minecraft 1.16.5's ItemRenderer; the stacks drawn are recorded.
 package net.minecraft.client.renderer;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
 import net.minecraft.item.ItemStack;
 

@@ -2,8 +2,7 @@
 // recorded, and each tick posts the Forge player tick events.
 package net.minecraft.entity.player;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
 import javax.annotation.Nullable;
 

@@ -1,15 +1,13 @@
 // Stand-in for Minecraft 1.16.5's Container.
 package net.minecraft.inventory.container;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
 import javax.annotation.Nullable;
 
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.item.ItemStack;
-import net.minecraft.util.IIntArray;
-import net.minecraft.util.NonNullList;
+import net.minecraft.util.*;
 
 public abstract class Container {
 	public final NonNullList<Slot> field_75151_b = NonNullList.func_191196_a();

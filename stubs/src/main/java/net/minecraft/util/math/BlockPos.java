@@ -1,8 +1,7 @@
 // Stand-in for Minecraft 1.16.5's BlockPos.
 package net.minecraft.util.math;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
 import net.minecraft.util.Direction;
 

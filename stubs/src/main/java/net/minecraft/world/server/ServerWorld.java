@@ -1,8 +1,7 @@
 // Stand-in for Minecraft 1.16.5's ServerWorld; the particles it spawns are recorded.
 package net.minecraft.world.server;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
 import net.minecraft.particles.IParticleData;
 import net.minecraft.server.MinecraftServer;

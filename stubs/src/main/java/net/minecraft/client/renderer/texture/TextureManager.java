@@ -1,8 +1,7 @@
 // Stand-in for Minecraft 1.16.5's TextureManager; the textures bound are recorded.
 package net.minecraft.client.renderer.texture;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
 import net.minecraft.util.ResourceLocation;
 
