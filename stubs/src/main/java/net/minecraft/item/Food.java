@@ -2,22 +2,19 @@
 package net.minecraft.item;
 
 public class Food {
-	private final int value;
 	private final boolean canEatWhenFull;
 
-	private Food(int value, boolean canEatWhenFull) {
-		this.value = value;
+	private Food(boolean canEatWhenFull) {
 		this.canEatWhenFull = canEatWhenFull;
 	}
 
 	public boolean func_221468_d() { return canEatWhenFull; }
 
 	public static class Builder {
-		private int value;
 		private boolean alwaysEdible;
 
-		public Builder func_221456_a(int value) { this.value = value; return this; }
+		public Builder func_221456_a(int value) { return this; }
 		public Builder func_221455_b() { alwaysEdible = true; return this; }
-		public Food func_221453_d() { return new Food(value, alwaysEdible); }
+		public Food func_221453_d() { return new Food(alwaysEdible); }
 	}
 }

@@ -6,14 +6,12 @@ public class MerchantOffer {
 	private final ItemStack selling;
 	private final int maxUses;
 	private final int givenExp;
-	private final float priceMultiplier;
 
 	public MerchantOffer(ItemStack buying, ItemStack selling, int maxUses, int givenExp, float priceMultiplier) {
 		this.buying = buying;
 		this.selling = selling;
 		this.maxUses = maxUses;
 		this.givenExp = givenExp;
-		this.priceMultiplier = priceMultiplier;
 	}
 
 	public ItemStack func_222218_a() { return buying; }

@@ -15,7 +15,6 @@ public class PacketBuffer {
 		written.write(value >>> 16);
 		written.write(value >>> 8);
 		written.write(value);
-		reading = null;
 		return this;
 	}
 
