@@ -4,14 +4,11 @@ package net.minecraft.advancements;
 import net.minecraft.util.ResourceLocation;
 
 public class Advancement {
-	private final ResourceLocation id;
 	private final String[][] requirements;
 
 	public Advancement(ResourceLocation id, String[][] requirements) {
-		this.id = id;
 		this.requirements = requirements;
 	}
 
-	public ResourceLocation func_192067_g() { return id; }
 	public String[][] func_192074_h() { return requirements; }
 }

@@ -13,5 +13,4 @@ public interface IInventory {
 	default int func_70297_j_() { return 64; }
 	void func_70296_d();
 	boolean func_70300_a(PlayerEntity player);
-	default boolean func_94041_b(int index, ItemStack stack) { return true; }
 }

@@ -16,21 +16,17 @@ import net.minecraftforge.registries.ForgeRegistryEntry;
 
 public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
 	public static final Map<Block, Item> field_179220_a = new HashMap<>();
-	protected final ItemGroup field_77701_a;
 	private final int field_77777_bU;
 	@Nullable private final Food field_219974_q;
 
 	public Item(Item.Properties properties) {
-		field_77701_a = properties.group;
 		field_77777_bU = properties.maxStackSize;
 		field_219974_q = properties.food;
 	}
 
 	@Override public Item func_199767_j() { return this; }
 	public final int func_77639_j() { return field_77777_bU; }
-	public ItemGroup func_77640_w() { return field_77701_a; }
 	public boolean func_219971_r() { return field_219974_q != null; }
-	@Nullable public Food func_219967_s() { return field_219974_q; }
 	public UseAction func_77661_b(ItemStack stack) { return func_219971_r() ? UseAction.EAT : UseAction.NONE; }
 	public ActionResultType func_195939_a(ItemUseContext context) { return ActionResultType.PASS; }
 	public void func_77624_a(ItemStack stack, @Nullable World world, List<ITextComponent> tooltip, ITooltipFlag flag) {}
@@ -50,11 +46,10 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
 
 	public static class Properties {
 		private int maxStackSize = 64;
-		private ItemGroup group;
 		private Food food;
 
 		public Properties func_200917_a(int maxStackSize) { this.maxStackSize = maxStackSize; return this; }
-		public Properties func_200916_a(ItemGroup group) { this.group = group; return this; }
+		public Properties func_200916_a(ItemGroup group) { return this; }
 		public Properties func_221540_a(Food food) { this.food = food; return this; }
 	}
 }

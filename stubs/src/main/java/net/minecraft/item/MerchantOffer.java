@@ -4,18 +4,12 @@ package net.minecraft.item;
 public class MerchantOffer {
 	private final ItemStack buying;
 	private final ItemStack selling;
-	private final int maxUses;
-	private final int givenExp;
 
 	public MerchantOffer(ItemStack buying, ItemStack selling, int maxUses, int givenExp, float priceMultiplier) {
 		this.buying = buying;
 		this.selling = selling;
-		this.maxUses = maxUses;
-		this.givenExp = givenExp;
 	}
 
 	public ItemStack func_222218_a() { return buying; }
 	public ItemStack func_222200_d() { return selling; }
-	public int func_222214_i() { return maxUses; }
-	public int func_222210_n() { return givenExp; }
 }

@@ -10,12 +10,10 @@ public class CompoundNBT implements INBT {
 	public void func_82580_o(String key) { values.remove(key); }
 	public void func_74768_a(String key, int value) { values.put(key, value); }
 	public void func_74774_a(String key, byte value) { values.put(key, value); }
-	public void func_74757_a(String key, boolean value) { values.put(key, (byte) (value ? 1 : 0)); }
 	public void func_74778_a(String key, String value) { values.put(key, value); }
 	public INBT func_218657_a(String key, INBT value) { values.put(key, value); return value; }
 	public int func_74762_e(String key) { return values.get(key) instanceof Number ? ((Number) values.get(key)).intValue() : 0; }
 	public byte func_74771_c(String key) { return (byte) func_74762_e(key); }
-	public boolean func_74767_n(String key) { return func_74771_c(key) != 0; }
 	public String func_74779_i(String key) { return values.get(key) instanceof String ? (String) values.get(key) : ""; }
 	public CompoundNBT func_74775_l(String key) { return values.get(key) instanceof CompoundNBT ? (CompoundNBT) values.get(key) : new CompoundNBT(); }
 	public ListNBT func_150295_c(String key, int type) { return values.get(key) instanceof ListNBT ? (ListNBT) values.get(key) : new ListNBT(); }

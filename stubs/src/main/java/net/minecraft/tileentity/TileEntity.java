@@ -18,7 +18,6 @@ public abstract class TileEntity {
 
 	@Nullable public World func_145831_w() { return field_145850_b; }
 	public BlockPos func_174877_v() { return field_174879_c; }
-	public TileEntityType<?> func_200662_C() { return field_200663_e; }
 	public boolean func_145837_r() { return field_145846_f; }
 	public void func_145843_s() { field_145846_f = true; }
 	public void func_70296_d() {}

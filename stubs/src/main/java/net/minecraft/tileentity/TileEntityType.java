@@ -10,13 +10,7 @@ import net.minecraft.block.Block;
 import net.minecraftforge.registries.ForgeRegistryEntry;
 
 public final class TileEntityType<T extends TileEntity> extends ForgeRegistryEntry<TileEntityType<?>> {
-	private final Supplier<? extends T> factory;
-
-	public TileEntityType(Supplier<? extends T> factory, Set<Block> validBlocks, Type<?> dataFixerType) {
-		this.factory = factory;
-	}
-
-	public T func_200968_a() { return factory.get(); }
+	public TileEntityType(Supplier<? extends T> factory, Set<Block> validBlocks, Type<?> dataFixerType) {}
 
 	public static final class Builder<T extends TileEntity> {
 		private final Supplier<? extends T> factory;

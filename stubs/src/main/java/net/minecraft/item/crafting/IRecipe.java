@@ -4,14 +4,11 @@ package net.minecraft.item.crafting;
 
 import net.minecraft.inventory.IInventory;
 import net.minecraft.item.ItemStack;
-import net.minecraft.util.ResourceLocation;
 import net.minecraft.world.World;
 
 public interface IRecipe<C extends IInventory> {
 	boolean func_77569_a(IInventory inventory, World world);
 	ItemStack func_77572_b(IInventory inventory);
 	boolean func_194133_a(int width, int height);
-	ItemStack func_77571_b();
-	ResourceLocation func_199560_c();
 	IRecipeSerializer<?> func_199559_b();
 }

@@ -23,9 +23,6 @@ public class TranslationTextComponent implements ITextComponent {
 		this.args = args;
 	}
 
-	public String func_150268_i() { return key; }
-	public Object[] func_150271_j() { return args; }
-
 	@Override
 	public String getString() {
 		String format = language().get(key);

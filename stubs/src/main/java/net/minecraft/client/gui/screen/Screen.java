@@ -8,14 +8,12 @@ import java.util.*;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.*;
 import net.minecraft.client.gui.widget.Widget;
-import net.minecraft.client.renderer.ItemRenderer;
 import net.minecraft.util.text.ITextComponent;
 
 public abstract class Screen extends AbstractGui {
 	protected final ITextComponent field_230704_d_;
 	protected final List<Widget> field_230710_m_ = new ArrayList<>();
 	protected Minecraft field_230706_i_;
-	protected ItemRenderer field_230707_j_;
 	public int field_230708_k_;
 	public int field_230709_l_;
 	protected FontRenderer field_230712_o_;
@@ -38,7 +36,6 @@ public abstract class Screen extends AbstractGui {
 
 	public final void func_231158_b_(Minecraft minecraft, int width, int height) {
 		field_230706_i_ = minecraft;
-		field_230707_j_ = minecraft.func_175599_af();
 		field_230712_o_ = minecraft.field_71466_p;
 		field_230708_k_ = width;
 		field_230709_l_ = height;
