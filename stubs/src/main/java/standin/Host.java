@@ -36,12 +36,15 @@ public final class Host {
 	public static void main(String[] args) {
 		load();
 		long screens = ForgeRegistries.CONTAINERS.getValues().stream().filter(t -> screenFor(t)).count();
-		System.out.println("Loaded " + String.join(", ", MODS) + ": " + ForgeRegistries.BLOCKS.getValues().size() + " blocks, " + ForgeRegistries.ITEMS.getValues().size() + " items, "
-				+ ForgeRegistries.CONTAINERS.getValues().size() + " containers, " + ForgeRegistries.TILE_ENTITIES.getValues().size() + " tile entity types, "
-				+ ForgeRegistries.RECIPE_SERIALIZERS.getValues().size() + " recipe serializers, " + ForgeRegistries.SOUND_EVENTS.getValues().size() + " sounds, "
-				+ ForgeRegistries.POTIONS.getValues().size() + " effects, " + ForgeRegistries.PROFESSIONS.getValues().size() + " professions, " + screens + " screens, "
+		System.out.println("Loaded " + String.join(", ", MODS) + ": " + count(ForgeRegistries.BLOCKS) + " blocks, " + count(ForgeRegistries.ITEMS) + " items, "
+				+ count(ForgeRegistries.CONTAINERS) + " containers, " + count(ForgeRegistries.TILE_ENTITIES) + " tile entity types, "
+				+ count(ForgeRegistries.RECIPE_SERIALIZERS) + " recipe serializers, " + count(ForgeRegistries.SOUND_EVENTS) + " sounds, "
+				+ count(ForgeRegistries.POTIONS) + " effects, " + count(ForgeRegistries.PROFESSIONS) + " professions, " + screens + " screens, "
 				+ JEI.categories.size() + " JEI categories, " + JEI.recipes.values().stream().mapToInt(List::size).sum() + " JEI recipes");
 	}
+
+	/** The entries the loaded mods registered, leaving out the game's own. */
+	public static long count(IForgeRegistry<?> registry) { return registry.getValues().stream().filter(v -> MODS.contains(v.getRegistryName().func_110624_b())).count(); }
 
 	private static boolean screenFor(ContainerType<?> type) { return ScreenManager.getScreenFactory(type, Minecraft.func_71410_x(), 0, null).isPresent(); }
 

@@ -142,17 +142,33 @@ class CoffeeMachineTest {
 		assertEquals(10, menu.getPressureTenths());
 		tick(30);
 		assertEquals(6, menu.getMachineState());
+		slots.setStackInSlot(4, new ItemStack(Items.field_196130_bo));
 		CoffeeMachineTileEntity saved = new CoffeeMachineTileEntity();
 		saved.func_230337_a_(null, machine.func_189515_b(new CompoundNBT()));
 		CoffeeMachineContainer savedMenu = (CoffeeMachineContainer) saved.createMenu(2, g.player.field_71071_by, g.player);
 		assertEquals(6, savedMenu.getMachineState());
 		assertEquals(750, savedMenu.getWaterAmount());
 		assertEquals(1, savedMenu.getExtractionCount());
+		assertSame(Items.field_196130_bo, saved.getItems().getStackInSlot(4).func_77973_b());
 		slots.setStackInSlot(1, ItemStack.field_190927_a);
 		tick(1);
 		assertEquals(7, menu.getMachineState());
 		tick(40);
 		assertEquals(2, menu.getMachineState());
+	}
+
+	@Test
+	void aBrewStoppedAfterItsCupIsTakenOutMakesNoDrinkUsesNoWaterAndShowsTheCupError() {
+		readyForEspresso();
+		machine.handleButton(START);
+		tick(140);
+		slots.setStackInSlot(2, ItemStack.field_190927_a);
+		g.use(Game.AT);
+		Game.screen().func_231044_a_(270, 115, 0);
+		assertTrue(slots.getStackInSlot(5).func_190926_b());
+		assertTrue(Game.render(0, 0).contains(Game.text("gui.multicorehelper_coffee.error.cup")));
+		assertEquals(1000, menu.getWaterAmount());
+		assertEquals(5, menu.getMachineState());
 	}
 
 	@Test

@@ -24,7 +24,8 @@ class PlantsTest {
 	private final Game g = new Game();
 
 	private BlockState at(BlockPos pos) { return g.world.func_180495_p(pos); }
-	private void randomTick(BlockPos pos) { at(pos).func_177230_c().func_225542_b_(at(pos), g.world, pos, ROLL_ZERO); }
+	/** As the world's tick does, only a state that takes random ticks gets one. */
+	private void randomTick(BlockPos pos) { if (at(pos).func_204519_t()) at(pos).func_177230_c().func_225542_b_(at(pos), g.world, pos, ROLL_ZERO); }
 	private void grow(BlockPos pos) { ((IGrowable) at(pos).func_177230_c()).func_225535_a_(g.world, ROLL_ZERO, pos, at(pos)); }
 	private void leaf(BlockPos pos, boolean fruiting) { g.world.func_180501_a(pos, (fruiting ? ModBlocks.FRUITING_COFFEE_LEAVES : ModBlocks.COFFEE_LEAVES).get().func_176223_P().func_206870_a(LeavesBlock.field_208495_b, true), 3); }
 

@@ -21,12 +21,12 @@ class StartTest {
 	@Test
 	void theModLoadsWithItsRegistriesSubscribersScreensAndPottedSapling() {
 		Host.load();
-		assertEquals(14, ForgeRegistries.BLOCKS.getValues().size());
-		assertEquals(41, ForgeRegistries.ITEMS.getValues().size());
-		assertEquals(3, ForgeRegistries.CONTAINERS.getValues().size());
-		assertEquals(2, ForgeRegistries.TILE_ENTITIES.getValues().size());
-		assertEquals(2, ForgeRegistries.RECIPE_SERIALIZERS.getValues().size());
-		assertEquals(4, ForgeRegistries.SOUND_EVENTS.getValues().size());
+		assertEquals(14, Host.count(ForgeRegistries.BLOCKS));
+		assertEquals(46, Host.count(ForgeRegistries.ITEMS));
+		assertEquals(3, Host.count(ForgeRegistries.CONTAINERS));
+		assertEquals(2, Host.count(ForgeRegistries.TILE_ENTITIES));
+		assertEquals(2, Host.count(ForgeRegistries.RECIPE_SERIALIZERS));
+		assertEquals(4, Host.count(ForgeRegistries.SOUND_EVENTS));
 		assertEquals(EffectType.HARMFUL, ModEffects.CAFFEINE_FATIGUE.get().func_220303_e());
 		assertSame(ModVillagers.BARISTA_POI.get(), ModVillagers.BARISTA.get().func_221149_b());
 		assertSame(ModVillagers.BARISTA_POI.get(), PointOfInterestType.func_221047_b(ModBlocks.COFFEE_MACHINE.get().func_176223_P()).get());

@@ -26,7 +26,7 @@ class ToolJobsTest {
 	}
 
 	private IRecipe<?> recipe(boolean load) {
-		return (load ? ModRecipes.LOAD_PORTAFILTER : ModRecipes.TAMP_PORTAFILTER).get().func_199425_a(new ResourceLocation("multicorehelper_coffee", "r"), null);
+		return (load ? ModRecipes.LOAD_PORTAFILTER : ModRecipes.TAMP_PORTAFILTER).get().func_199425_a_(new ResourceLocation("multicorehelper_coffee", "r"), null);
 	}
 
 	@Test

@@ -34,6 +34,10 @@ public final class CoffeeLeavesBlock extends LeavesBlock implements IGrowable {
         this.fruiting = fruiting;
     }
 
+    // Random ticks follow the properties rather than the decay distance, so leaves on a tree ripen.
+    @Override
+    public boolean func_149653_t(BlockState state) { return field_149789_z; }
+
     @Override
     public void func_225542_b_(BlockState state, ServerWorld world, BlockPos pos, Random random) {
         // The parent tick can remove this leaf, so the block is read again before it is converted.

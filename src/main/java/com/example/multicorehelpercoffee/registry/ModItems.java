@@ -70,6 +70,11 @@ public final class ModItems {
     public static final RegistryObject<Item> COFFEE_SAPLING = block("coffee_sapling", ModBlocks.COFFEE_SAPLING);
     public static final RegistryObject<Item> COFFEE_LEAVES = block("coffee_leaves", ModBlocks.COFFEE_LEAVES);
     public static final RegistryObject<Item> FRUITING_COFFEE_LEAVES = block("fruiting_coffee_leaves", ModBlocks.FRUITING_COFFEE_LEAVES);
+    public static final RegistryObject<Item> COFFEE_LOG = block("coffee_log", ModBlocks.COFFEE_LOG);
+    public static final RegistryObject<Item> STRIPPED_COFFEE_LOG = block("stripped_coffee_log", ModBlocks.STRIPPED_COFFEE_LOG);
+    public static final RegistryObject<Item> COFFEE_WOOD = block("coffee_wood", ModBlocks.COFFEE_WOOD);
+    public static final RegistryObject<Item> STRIPPED_COFFEE_WOOD = block("stripped_coffee_wood", ModBlocks.STRIPPED_COFFEE_WOOD);
+    public static final RegistryObject<Item> COFFEE_PLANKS = block("coffee_planks", ModBlocks.COFFEE_PLANKS);
 
     private static Item.Properties properties() {
         return new Item.Properties().func_200916_a(ItemGroup.field_78026_f);

@@ -158,17 +158,21 @@ public final class CoffeeMachineTileEntity extends TileEntity implements ITickab
         return error == 0;
     }
 
+    // The start's checks run again, since slots can be emptied during extraction; a failed check
+    // makes no drink and uses nothing, and shows its error.
     private void finish() {
-        int needs = NEEDS[recipe];
-        Item drink = progress < MIN[recipe] ? ModItems.UNDER_EXTRACTED_COFFEE.get()
-                : progress > MAX[recipe] ? ModItems.OVER_EXTRACTED_COFFEE.get() : DRINKS.get(recipe).get();
-        items.setStackInSlot(5, new ItemStack(drink));
-        items.extractItem(2, 1, false);
-        if ((needs & 2) != 0) items.extractItem(3, 1, false);
-        if ((needs & 12) != 0) items.extractItem(4, 1, false);
-        water -= SHOT;
-        CompoundNBT tag = items.getStackInSlot(1).func_196082_o();
-        tag.func_74768_a("Extractions", tag.func_74762_e("Extractions") + 1);
+        if (check()) {
+            int needs = NEEDS[recipe];
+            Item drink = progress < MIN[recipe] ? ModItems.UNDER_EXTRACTED_COFFEE.get()
+                    : progress > MAX[recipe] ? ModItems.OVER_EXTRACTED_COFFEE.get() : DRINKS.get(recipe).get();
+            items.setStackInSlot(5, new ItemStack(drink));
+            items.extractItem(2, 1, false);
+            if ((needs & 2) != 0) items.extractItem(3, 1, false);
+            if ((needs & 12) != 0) items.extractItem(4, 1, false);
+            water -= SHOT;
+            CompoundNBT tag = items.getStackInSlot(1).func_196082_o();
+            tag.func_74768_a("Extractions", tag.func_74762_e("Extractions") + 1);
+        }
         phase(5, 20);
     }
 

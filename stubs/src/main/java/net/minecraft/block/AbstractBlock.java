@@ -17,13 +17,17 @@ import net.minecraft.world.*;
 import net.minecraft.world.server.ServerWorld;
 
 public abstract class AbstractBlock extends net.minecraftforge.registries.ForgeRegistryEntry<Block> {
-	protected final AbstractBlock.Properties field_235684_aO_;
+	protected final AbstractBlock.Properties field_235684_aB_;
+	protected final boolean field_149789_z;
 
-	public AbstractBlock(AbstractBlock.Properties properties) { this.field_235684_aO_ = properties; }
+	public AbstractBlock(AbstractBlock.Properties properties) {
+		this.field_235684_aB_ = properties;
+		this.field_149789_z = properties.ticksRandomly;
+	}
 
 	public ActionResultType func_225533_a_(BlockState state, World world, BlockPos pos, PlayerEntity player, Hand hand, BlockRayTraceResult hit) { return ActionResultType.PASS; }
 	public VoxelShape func_220053_a(BlockState state, IBlockReader world, BlockPos pos, ISelectionContext context) { return VoxelShapes.func_197868_b(); }
-	public VoxelShape func_220071_b(BlockState state, IBlockReader world, BlockPos pos, ISelectionContext context) { return field_235684_aO_.collides ? func_220053_a(state, world, pos, context) : VoxelShapes.func_197880_a(); }
+	public VoxelShape func_220071_b(BlockState state, IBlockReader world, BlockPos pos, ISelectionContext context) { return field_235684_aB_.collides ? func_220053_a(state, world, pos, context) : VoxelShapes.func_197880_a(); }
 	public boolean func_196260_a(BlockState state, IWorldReader world, BlockPos pos) { return true; }
 	public void func_220069_a(BlockState state, World world, BlockPos pos, Block changedBlock, BlockPos changedPos, boolean isMoving) {}
 	/** No loot tables are read here, so a block without its own drops drops nothing. */
@@ -53,7 +57,7 @@ public abstract class AbstractBlock extends net.minecraftforge.registries.ForgeR
 
 		public static Properties func_200950_a(AbstractBlock block) {
 			try {
-				return (Properties) block.field_235684_aO_.clone();
+				return (Properties) block.field_235684_aB_.clone();
 			} catch (CloneNotSupportedException e) {
 				throw new IllegalStateException(e);
 			}
@@ -73,6 +77,7 @@ public abstract class AbstractBlock extends net.minecraftforge.registries.ForgeR
 		public Block func_177230_c() { return field_235892_c_; }
 		public boolean func_196958_f() { return field_235892_c_ == Blocks.field_150350_a; }
 		public boolean hasTileEntity() { return field_235892_c_.hasTileEntity((BlockState) this); }
+		public boolean func_204519_t() { return field_235892_c_.func_149653_t((BlockState) this); }
 
 		public boolean func_224755_d(IBlockReader world, BlockPos pos, Direction side) {
 			return !func_196958_f() && VoxelShapes.standinCoversFace(field_235892_c_.func_220053_a((BlockState) this, world, pos, null), side);

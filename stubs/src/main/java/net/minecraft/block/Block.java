@@ -34,6 +34,7 @@ public class Block extends AbstractBlock implements IItemProvider {
 	public StateContainer<Block, BlockState> func_176194_O() { return field_176227_L; }
 	protected final void func_180632_j(BlockState state) { field_196275_y = state; }
 	public final BlockState func_176223_P() { return field_196275_y; }
+	public boolean func_149653_t(BlockState state) { return field_149789_z; }
 	@Nullable public BlockState func_196258_a(BlockItemUseContext context) { return func_176223_P(); }
 	public void func_176208_a(World world, BlockPos pos, BlockState state, PlayerEntity player) {}
 	@Override public Item func_199767_j() { return Item.field_179220_a.getOrDefault(this, Items.field_190931_a); }

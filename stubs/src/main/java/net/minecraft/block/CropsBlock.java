@@ -20,6 +20,7 @@ public class CropsBlock extends BushBlock implements IGrowable {
 	protected int func_185527_x(BlockState state) { return state.func_177229_b(field_176488_a); }
 	public BlockState func_185528_e(int age) { return func_176223_P().func_206870_a(field_176488_a, age); }
 	public boolean func_185525_y(BlockState state) { return func_185527_x(state) >= func_185526_g(); }
+	@Override public boolean func_149653_t(BlockState state) { return !func_185525_y(state); }
 	protected IItemProvider func_199772_f() { return Items.field_151014_N; }
 
 	@Override

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.16.5's LeavesBlock: a leaf too far from any log decays on a random tick.
+// Stand-in for Minecraft 1.16.5's LeavesBlock: only a leaf too far from any log takes random ticks, and decays on one.
 package net.minecraft.block;
 
 import java.util.Random;
@@ -17,6 +17,8 @@ public class LeavesBlock extends Block {
 	}
 
 	@Override protected void func_206840_a(StateContainer.Builder<Block, BlockState> builder) { builder.func_206894_a(field_208494_a, field_208495_b); }
+
+	@Override public boolean func_149653_t(BlockState state) { return state.func_177229_b(field_208494_a) == 7 && !state.func_177229_b(field_208495_b); }
 
 	@Override
 	public void func_225542_b_(BlockState state, ServerWorld world, BlockPos pos, Random random) {

@@ -7,5 +7,5 @@ import net.minecraft.util.ResourceLocation;
 import net.minecraftforge.registries.IForgeRegistryEntry;
 
 public interface IRecipeSerializer<T extends IRecipe<?>> extends IForgeRegistryEntry<IRecipeSerializer<?>> {
-	T func_199425_a(ResourceLocation id, JsonObject json);
+	T func_199425_a_(ResourceLocation id, JsonObject json);
 }

@@ -13,5 +13,5 @@ public class SpecialRecipeSerializer<T extends IRecipe<?>> extends ForgeRegistry
 
 	public SpecialRecipeSerializer(Function<ResourceLocation, T> factory) { this.factory = factory; }
 
-	@Override public T func_199425_a(ResourceLocation id, JsonObject json) { return factory.apply(id); }
+	@Override public T func_199425_a_(ResourceLocation id, JsonObject json) { return factory.apply(id); }
 }
