@@ -113,20 +113,21 @@ class PlayerJobsTest {
 	@Test
 	void theExperienceJarFillsFor20AndGives18BackWhenDrunk() {
 		g.player.func_226284_e_(true);
-		g.player.field_71067_cb = 30;
+		g.player.func_195068_e(30);
 		g.hold(ModItems.EMPTY_EXPERIENCE_JAR.get(), 1);
 		assertEquals(ActionResultType.CONSUME, use());
 		assertEquals(10, g.player.field_71067_cb);
 		ItemStack full = g.player.func_184614_ca();
 		assertSame(ModItems.EMPTY_EXPERIENCE_JAR.get(), full.func_77950_b(g.world, g.player).func_77973_b());
 		assertEquals(28, g.player.field_71067_cb);
-		g.player.field_71067_cb = 19;
+		// Spending a level (27 points down to 16 + 1) leaves the running total at 28.
+		g.player.field_71068_ca = 2;
 		g.hold(ModItems.EMPTY_EXPERIENCE_JAR.get(), 1);
 		assertEquals(ActionResultType.FAIL, use());
 		assertEquals(Game.text("message.multicorehelper_coffee.not_enough_experience", 20), g.player.messages.get(0).getString());
 		g.player.field_71075_bZ.field_75098_d = true;
 		assertEquals(ActionResultType.CONSUME, use());
-		assertEquals(19, g.player.field_71067_cb);
+		assertEquals(28, g.player.field_71067_cb);
 		assertEquals(Game.text("tooltip.multicorehelper_coffee.condensed_experience.return", 18), Game.tooltip(new ItemStack(ModItems.CONDENSED_EXPERIENCE.get())).get(0));
 	}
 

@@ -138,7 +138,7 @@ public final class BaristaGuideScreen extends Screen {
         for (int i = 0; i < icons.length; i++) {
             int x = left + 128, y = top + 39 + i * 23; boolean hovered = categoryAt(mouseX, mouseY) == i;
             func_238467_a_(m, x, y, x + 99, y + 20, hovered ? 0xFFE7CB83 : 0xFFF0DDA9); func_238467_a_(m, x, y, x + 99, y + 1, 0xFF8A6840); func_238467_a_(m, x, y + 19, x + 99, y + 20, 0xFF8A6840);
-            func_238467_a_(m, x, y, x + 1, y + 23, 0xFF8A6840); func_238467_a_(m, x + 98, y, x + 99, y + 20, 0xFF8A6840); field_230706_i_.func_175599_af().func_180450_b(icons[i], x + 3, y + 2);
+            func_238467_a_(m, x, y, x + 1, y + 20, 0xFF8A6840); func_238467_a_(m, x + 98, y, x + 99, y + 20, 0xFF8A6840); field_230706_i_.func_175599_af().func_180450_b(icons[i], x + 3, y + 2);
             String label = new TranslationTextComponent("gui.multicorehelper_coffee.guide." + keys[i]).getString();
             // The label is cut to 68 pixels so it stops short of the ">" drawn at x + 90.
             field_230712_o_.func_238421_b_(m, field_230712_o_.func_238412_a_(label, 68), x + 22, y + 6, 0xFF4A2B18); field_230712_o_.func_238421_b_(m, ">", x + 90, y + 6, 0xFF8A6840);

@@ -23,10 +23,10 @@ public final class CoffeeBeanBagScreen extends ContainerScreen<CoffeeBeanBagCont
     @Override
     protected void func_230450_a_(MatrixStack m, float partial, int mouseX, int mouseY) {
         this.field_230706_i_.func_110434_K().func_110577_a(CHEST);
-        // Draws the first 44 rows of the texture for the top, then the 96-row player-inventory
+        // Draws the first 53 rows of the texture for the top, then the 96-row player-inventory
         // section that starts at row 126 directly below it, skipping the rows in between.
-        this.func_238474_b_(m, this.field_147003_i, this.field_147009_r, 0, 0, this.field_146999_f, 44);
-        this.func_238474_b_(m, this.field_147003_i, this.field_147009_r + 44, 0, 126, this.field_146999_f, 96);
+        this.func_238474_b_(m, this.field_147003_i, this.field_147009_r, 0, 0, this.field_146999_f, 53);
+        this.func_238474_b_(m, this.field_147003_i, this.field_147009_r + 53, 0, 126, this.field_146999_f, 96);
     }
 
     @Override

@@ -40,7 +40,7 @@ public final class EmptyExperienceJarItem extends Item
         }
         // Players passing func_184812_l_ skip this check and also the cost and shrink below, so
         // they get a full jar while spending nothing.
-        if (!player.func_184812_l_() && player.field_71067_cb < FILL_COST)
+        if (!player.func_184812_l_() && heldExperience(player) < FILL_COST)
         {
             if (!world.field_72995_K)
             {
@@ -59,6 +59,20 @@ public final class EmptyExperienceJarItem extends Item
             giveOrDrop(player, new ItemStack(ModItems.CONDENSED_EXPERIENCE.get()));
         }
         return world.field_72995_K ? ActionResult.func_226248_a_(held) : ActionResult.func_226249_b_(held);
+    }
+
+    /**
+     * Points held now, counted from the level and the bar up to the cost. The running total is
+     * not lowered when levels are spent on enchanting or an anvil.
+     */
+    private static int heldExperience(PlayerEntity player)
+    {
+        int points = Math.round(player.field_71106_cc * player.func_71050_bK());
+        for (int level = 0; level < player.field_71068_ca && points < FILL_COST; level++)
+        {
+            points += level >= 30 ? 112 + (level - 30) * 9 : level >= 15 ? 37 + (level - 15) * 5 : 7 + level * 2;
+        }
+        return points;
     }
 
     /**

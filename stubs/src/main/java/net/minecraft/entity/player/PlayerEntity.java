@@ -20,7 +20,9 @@ public abstract class PlayerEntity extends LivingEntity {
 	public final PlayerInventory field_71071_by = new PlayerInventory(this);
 	public final PlayerAbilities field_71075_bZ = new PlayerAbilities();
 	public Container field_71070_bA;
+	public int field_71068_ca;
 	public int field_71067_cb;
+	public float field_71106_cc;
 	/** Stand-in only: every status message sent to this player. */
 	public final List<ITextComponent> messages = new ArrayList<>();
 
@@ -43,7 +45,24 @@ public abstract class PlayerEntity extends LivingEntity {
 
 	public boolean func_184812_l_() { return field_71075_bZ.field_75098_d; }
 	public boolean func_71043_e(boolean ignoreHunger) { return ignoreHunger || field_71075_bZ.field_75102_a; }
-	public void func_195068_e(int amount) { field_71067_cb = (int) Math.max(0, Math.min(Integer.MAX_VALUE, (long) field_71067_cb + amount)); }
+	public int func_71050_bK() { return field_71068_ca >= 30 ? 112 + (field_71068_ca - 30) * 9 : field_71068_ca >= 15 ? 37 + (field_71068_ca - 15) * 5 : 7 + field_71068_ca * 2; }
+
+	/** Moves the level and the bar by the points, and the running total with them. */
+	public void func_195068_e(int amount) {
+		field_71106_cc += (float) amount / func_71050_bK();
+		field_71067_cb = (int) Math.max(0, Math.min(Integer.MAX_VALUE, (long) field_71067_cb + amount));
+		while (field_71106_cc < 0 && field_71068_ca > 0) {
+			float points = field_71106_cc * func_71050_bK();
+			field_71068_ca--;
+			field_71106_cc = 1 + points / func_71050_bK();
+		}
+		field_71106_cc = Math.max(0, field_71106_cc);
+		while (field_71106_cc >= 1) {
+			float points = (field_71106_cc - 1) * func_71050_bK();
+			field_71068_ca++;
+			field_71106_cc = points / func_71050_bK();
+		}
+	}
 	public void func_146105_b(ITextComponent message, boolean actionBar) { messages.add(message); }
 
 	@Nullable
