@@ -120,7 +120,7 @@ class PlayerJobsTest {
 		ItemStack full = g.player.func_184614_ca();
 		assertSame(ModItems.EMPTY_EXPERIENCE_JAR.get(), full.func_77950_b(g.world, g.player).func_77973_b());
 		assertEquals(28, g.player.field_71067_cb);
-		// Spending a level (27 points down to 16 + 1) leaves the running total at 28.
+		// Spending a level (28 points held down to 16 + 1) leaves the running total at 28.
 		g.player.field_71068_ca = 2;
 		g.hold(ModItems.EMPTY_EXPERIENCE_JAR.get(), 1);
 		assertEquals(ActionResultType.FAIL, use());
