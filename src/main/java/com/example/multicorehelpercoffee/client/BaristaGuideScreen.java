@@ -219,8 +219,7 @@ public final class BaristaGuideScreen extends Screen {
             if (split < remaining.length()) { int space = part.lastIndexOf(' '); if (space > part.length() / 2) split = space; }
             // The trim drops the space left at the break. Lines are 11 pixels apart, so 11 lines
             // take 121 pixels.
-            String rendered = remaining.substring(0, split).trim();
-            field_230712_o_.func_238421_b_(m, rendered, x, y + line * 11, 0x4A3826); remaining = remaining.substring(split).trim(); line++;
+            field_230712_o_.func_238421_b_(m, remaining.substring(0, split).trim(), x, y + line * 11, 0x4A3826); remaining = remaining.substring(split).trim(); line++;
         }
     }
     private void recipe(MatrixStack m, int x, int y, ItemStack[] ingredients, ItemStack result) {

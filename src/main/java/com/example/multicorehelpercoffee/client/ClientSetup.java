@@ -1,8 +1,5 @@
 package com.example.multicorehelpercoffee.client;
 
-import com.example.multicorehelpercoffee.container.CoffeeBeanBagContainer;
-import com.example.multicorehelpercoffee.container.CoffeeCrateContainer;
-import com.example.multicorehelpercoffee.container.CoffeeMachineContainer;
 import com.example.multicorehelpercoffee.registry.ModBlocks;
 import com.example.multicorehelpercoffee.registry.ModContainers;
 
@@ -32,13 +29,9 @@ public final class ClientSetup {
         RenderTypeLookup.setRenderLayer(ModBlocks.FRUITING_COFFEE_LEAVES.get(), RenderType.func_228641_d_());
         RenderTypeLookup.setRenderLayer(ModBlocks.COFFEE_MACHINE.get(), RenderType.func_228643_e_());
         // Screen registration is deferred to enqueueWork so it runs on the main thread after
-        // parallel setup. The cast fixes the factory's type arguments so the constructor reference
-        // resolves.
-        event.enqueueWork(() -> ScreenManager.func_216911_a(ModContainers.COFFEE_MACHINE.get(),
-                (ScreenManager.IScreenFactory<CoffeeMachineContainer, CoffeeMachineScreen>) CoffeeMachineScreen::new));
-        event.enqueueWork(() -> ScreenManager.func_216911_a(ModContainers.COFFEE_BEAN_BAG.get(),
-                (ScreenManager.IScreenFactory<CoffeeBeanBagContainer, CoffeeBeanBagScreen>) CoffeeBeanBagScreen::new));
-        event.enqueueWork(() -> ScreenManager.func_216911_a(ModContainers.COFFEE_CRATE.get(),
-                (ScreenManager.IScreenFactory<CoffeeCrateContainer, CoffeeCrateScreen>) CoffeeCrateScreen::new));
+        // parallel setup.
+        event.enqueueWork(() -> ScreenManager.func_216911_a(ModContainers.COFFEE_MACHINE.get(), CoffeeMachineScreen::new));
+        event.enqueueWork(() -> ScreenManager.func_216911_a(ModContainers.COFFEE_BEAN_BAG.get(), CoffeeBeanBagScreen::new));
+        event.enqueueWork(() -> ScreenManager.func_216911_a(ModContainers.COFFEE_CRATE.get(), CoffeeCrateScreen::new));
     }
 }

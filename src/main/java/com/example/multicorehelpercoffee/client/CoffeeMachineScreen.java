@@ -104,8 +104,8 @@ public final class CoffeeMachineScreen extends ContainerScreen<CoffeeMachineCont
                 && mouseY < field_147009_r + 36)
         {
             // Water and pressure tooltips cover separate screen regions, so at most one shows.
-            func_238652_a_(matrixStack, new StringTextComponent((field_147002_h.getWaterAmount() + "/"
-                    + field_147002_h.getWaterCapacity() + " mB")), mouseX, mouseY);
+            func_238652_a_(matrixStack, new StringTextComponent(field_147002_h.getWaterAmount() + "/"
+                    + field_147002_h.getWaterCapacity() + " mB"), mouseX, mouseY);
         }
         else if (mouseX >= field_147003_i + 67 && mouseX < field_147003_i + 116 && mouseY >= field_147009_r + 4
                 && mouseY < field_147009_r + 42)

@@ -35,7 +35,6 @@ public final class CoffeeBeanBagContainer extends Container {
 
 	public CoffeeBeanBagContainer(int id, PlayerInventory inventory, Hand hand) {
 		super(ModContainers.COFFEE_BEAN_BAG.get(), id);
-		PlayerInventory playerInventory = inventory;
 		bag = inventory.field_70458_d.func_184586_b(hand);
 		// Contents are loaded only when the stack has a "BeanInventory" tag. Without one, the four
 		// slots start empty.
@@ -46,7 +45,7 @@ public final class CoffeeBeanBagContainer extends Container {
 			final int hotbarSlot = c;
 			func_75146_a(new Slot(inventory, c, 8 + c * 18, 126) {
 				// The hotbar slot holding the open bag cannot be taken from
-				@Override public boolean func_82869_a(PlayerEntity player) { return hotbarSlot != playerInventory.field_70461_c || bag != playerInventory.func_70301_a(hotbarSlot); }
+				@Override public boolean func_82869_a(PlayerEntity player) { return hotbarSlot != inventory.field_70461_c || bag != inventory.func_70301_a(hotbarSlot); }
 			});
 		}
 	}
