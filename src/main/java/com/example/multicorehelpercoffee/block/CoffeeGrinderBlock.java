@@ -67,12 +67,12 @@ public final class CoffeeGrinderBlock extends HorizontalBlock {
     public ActionResultType func_225533_a_(BlockState state, World world, BlockPos pos, PlayerEntity player, Hand hand, BlockRayTraceResult hit) {
         ItemStack held = player.func_184586_b(hand);
         boolean dark = held.func_77973_b() == ModItems.DARK_ROASTED_COFFEE_BEANS.get();
-        boolean brighter = held.func_77973_b() == ModItems.ROASTED_COFFEE_BEANS.get();
+        boolean light = held.func_77973_b() == ModItems.ROASTED_COFFEE_BEANS.get();
         // Any other held item passes, so that item's own use can still run.
-        if (!dark && !brighter) return ActionResultType.PASS;
+        if (!dark && !light) return ActionResultType.PASS;
 
         if (!world.field_72995_K) {
-            // One bean is used per grind unless the checked player ability is set, in which case
+            // One bean is used per grind unless the player is in creative mode, in which case
             // the stack stays whole.
             if (!player.field_71075_bZ.field_75098_d) held.func_190918_g(1);
             ItemStack grounds = new ItemStack(dark ? ModItems.DARK_GROUND_COFFEE.get() : ModItems.GROUND_COFFEE.get());

@@ -88,8 +88,8 @@ public final class CoffeeMachineScreen extends ContainerScreen<CoffeeMachineCont
         super.func_230430_a_(matrixStack, mouseX, mouseY, partialTicks);
         for (int row = 0; row < VISIBLE_DRINKS; row++)
         {
-            int recipe = scrollOffset + row;
-            field_230706_i_.func_175599_af().func_180450_b(drinkIcons[recipe],
+            int listRow = scrollOffset + row;
+            field_230706_i_.func_175599_af().func_180450_b(drinkIcons[listRow],
                     field_147003_i + 10, field_147009_r + 20 + row * 23);
             int buttonX = field_147003_i + 6;
             int buttonY = field_147009_r + 18 + row * 23;
@@ -97,7 +97,7 @@ public final class CoffeeMachineScreen extends ContainerScreen<CoffeeMachineCont
                     && mouseY >= buttonY && mouseY < buttonY + 20)
             {
                 func_238652_a_(matrixStack, new TranslationTextComponent(
-                        "gui.multicorehelper_coffee." + DRINK_KEYS[recipe]), mouseX, mouseY);
+                        "gui.multicorehelper_coffee." + DRINK_KEYS[listRow]), mouseX, mouseY);
             }
         }
         if (mouseX >= field_147003_i + 38 && mouseX < field_147003_i + 58 && mouseY >= field_147009_r + 14
