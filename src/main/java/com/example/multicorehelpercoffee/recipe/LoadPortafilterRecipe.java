@@ -52,11 +52,11 @@ public final class LoadPortafilterRecipe extends SpecialRecipe {
         final ItemStack result = new ItemStack(ModItems.LOADED_PORTAFILTER.get());
         for (int i = 0; i < inventory.func_70302_i_(); i++) {
             if (inventory.func_70301_a(i).func_77973_b() == ModItems.DARK_GROUND_COFFEE.get()) {
-                RoastPortafilterItem.setRoast(result, "dark");
+                RoastPortafilterItem.setRoast(result, RoastPortafilterItem.DARK);
                 return result;
             }
         }
-        RoastPortafilterItem.setRoast(result, "light");
+        RoastPortafilterItem.setRoast(result, RoastPortafilterItem.LIGHT);
         return result;
     }
 

@@ -22,8 +22,7 @@ public final class CoffeeSoundEvents {
         IInventory matrix = event.getInventory();
         // Dark only if dark ground coffee is anywhere in the grid; otherwise it is tagged light.
         if (result.func_77973_b() == ModItems.LOADED_PORTAFILTER.get()) {
-            String roast = contains(matrix, ModItems.DARK_GROUND_COFFEE.get()) ? "dark" : "light";
-            RoastPortafilterItem.setRoast(result, roast);
+            RoastPortafilterItem.setRoast(result, contains(matrix, ModItems.DARK_GROUND_COFFEE.get()) ? RoastPortafilterItem.DARK : RoastPortafilterItem.LIGHT);
         } else if (result.func_77973_b() == ModItems.TAMPED_PORTAFILTER.get()) {
             // Carry the roast over from the loaded portafilter used in the recipe
             for (int i = 0; i < matrix.func_70302_i_(); i++) {
@@ -65,7 +64,7 @@ public final class CoffeeSoundEvents {
     }
 
     private static void play(PlayerEntity player, SoundEvent sound, float volume) {
-        // The sound plays only when field_72995_K on the player's world is false.
+        // The sound plays only on the server side.
         if (!player.field_70170_p.field_72995_K) {
             player.field_70170_p.func_184133_a(null, player.func_233580_cy_(), sound, SoundCategory.PLAYERS, volume, 1.0F);
         }

@@ -43,23 +43,23 @@ public final class CoffeeExpansionJeiPlugin implements IModPlugin {
 		ItemStack water = PotionUtils.func_185188_a(new ItemStack(Items.field_151068_bn), Potions.field_185230_b);
 		// Either stack fills the water slot, so JEI shows both as alternatives.
 		List<ItemStack> waterAny = Arrays.asList(water, new ItemStack(Items.field_151131_as));
-		List<ItemStack> light = Collections.singletonList(portafilter("light"));
-		List<ItemStack> dark = Collections.singletonList(portafilter("dark"));
+		List<ItemStack> light = Collections.singletonList(portafilter(RoastPortafilterItem.LIGHT));
+		List<ItemStack> dark = Collections.singletonList(portafilter(RoastPortafilterItem.DARK));
 		List<ItemStack> cup = Collections.singletonList(new ItemStack(ModItems.EMPTY_COFFEE_CUP.get()));
 		List<ItemStack> milk = Collections.singletonList(new ItemStack(ModItems.STEAMED_MILK_PITCHER.get()));
 		List<ItemStack> syrup = Collections.singletonList(new ItemStack(Items.field_151102_aT));
-		List<ItemStack> mocha = Collections.singletonList(new ItemStack(Items.field_196130_bo));
+		List<ItemStack> cocoa = Collections.singletonList(new ItemStack(Items.field_196130_bo));
 		// Each recipe's inputs are in a fixed order: water, portafilter, cup, milk, syrup. The
 		// category reads them by index 0 to 4, so every recipe must supply all five lists. The
 		// last two numbers are the minimum and maximum seconds shown in the brew rule; for
 		// espresso that is 20 to 31.
 		List<CoffeeMachineJeiRecipe> recipes = Arrays.asList(
-				recipe(waterAny, light, cup, none, none, ModItems.COFFEE.get(), "light", 20, 31), recipe(waterAny, light, cup, none, none, ModItems.POUR_OVER_COFFEE.get(), "light", 25, 35),
-				recipe(waterAny, light, cup, none, none, ModItems.COLD_BREW.get(), "light", 45, 55), recipe(waterAny, dark, cup, none, none, ModItems.ESPRESSO.get(), "dark", 20, 31),
-				recipe(waterAny, dark, cup, none, none, ModItems.RISTRETTO.get(), "dark", 15, 20), recipe(waterAny, dark, cup, none, none, ModItems.LUNGO.get(), "dark", 31, 40),
-				recipe(waterAny, dark, cup, none, none, ModItems.AMERICANO.get(), "dark", 20, 31), recipe(waterAny, dark, cup, milk, none, ModItems.LATTE.get(), "dark", 20, 31),
-				recipe(waterAny, dark, cup, milk, syrup, ModItems.CAPPUCCINO.get(), "dark", 20, 31), recipe(waterAny, dark, cup, milk, none, ModItems.FLAT_WHITE.get(), "dark", 20, 31),
-				recipe(waterAny, dark, cup, milk, none, ModItems.MACCHIATO.get(), "dark", 20, 31), recipe(waterAny, dark, cup, milk, mocha, ModItems.MOCHA.get(), "dark", 20, 31));
+				recipe(waterAny, light, cup, none, none, ModItems.COFFEE.get(), RoastPortafilterItem.LIGHT, 20, 31), recipe(waterAny, light, cup, none, none, ModItems.POUR_OVER_COFFEE.get(), RoastPortafilterItem.LIGHT, 25, 35),
+				recipe(waterAny, light, cup, none, none, ModItems.COLD_BREW.get(), RoastPortafilterItem.LIGHT, 45, 55), recipe(waterAny, dark, cup, none, none, ModItems.ESPRESSO.get(), RoastPortafilterItem.DARK, 20, 31),
+				recipe(waterAny, dark, cup, none, none, ModItems.RISTRETTO.get(), RoastPortafilterItem.DARK, 15, 20), recipe(waterAny, dark, cup, none, none, ModItems.LUNGO.get(), RoastPortafilterItem.DARK, 31, 40),
+				recipe(waterAny, dark, cup, none, none, ModItems.AMERICANO.get(), RoastPortafilterItem.DARK, 20, 31), recipe(waterAny, dark, cup, milk, none, ModItems.LATTE.get(), RoastPortafilterItem.DARK, 20, 31),
+				recipe(waterAny, dark, cup, milk, syrup, ModItems.CAPPUCCINO.get(), RoastPortafilterItem.DARK, 20, 31), recipe(waterAny, dark, cup, milk, none, ModItems.FLAT_WHITE.get(), RoastPortafilterItem.DARK, 20, 31),
+				recipe(waterAny, dark, cup, milk, none, ModItems.MACCHIATO.get(), RoastPortafilterItem.DARK, 20, 31), recipe(waterAny, dark, cup, milk, cocoa, ModItems.MOCHA.get(), RoastPortafilterItem.DARK, 20, 31));
 		registration.addRecipes(recipes, CoffeeMachineRecipeCategory.UID);
 		registration.addIngredientInfo(new ItemStack(ModItems.COFFEE_MACHINE.get()), VanillaTypes.ITEM, new TranslationTextComponent("jei.multicorehelper_coffee.info"));
 		registration.addIngredientInfo(new ItemStack(ModItems.ROASTED_COFFEE_BEANS.get()), VanillaTypes.ITEM, new TranslationTextComponent("jei.multicorehelper_coffee.workflow"));
