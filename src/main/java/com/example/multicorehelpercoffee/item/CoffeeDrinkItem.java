@@ -53,8 +53,8 @@ public class CoffeeDrinkItem extends PlaceableCupItem
                     return cup;
                 }
                 // If stack remains, the empty cup goes into the inventory, or drops when that is
-                // full. This runs under the same world check as the caffeine call, so only one
-                // side adds it.
+                // full. This runs under the same world check as the caffeine call, so only the
+                // server adds it.
                 if (!world.field_72995_K && !player.field_71071_by.func_70441_a(cup))
                 {
                     player.func_71019_a(cup, false);

@@ -38,7 +38,7 @@ public final class EmptyExperienceJarItem extends Item
         {
             return ActionResult.func_226250_c_(held);
         }
-        // Players passing func_184812_l_ skip this check and also the cost and shrink below, so
+        // Creative players skip this check and also the cost and shrink below, so
         // they get a full jar while spending nothing.
         if (!player.func_184812_l_() && heldExperience(player) < FILL_COST)
         {

@@ -54,15 +54,15 @@ public class PlaceableCupItem extends Item
             return ActionResultType.PASS;
         }
 
-        // The cup goes into the block above the clicked one, and only when that state passes
-        // func_196958_f. Otherwise the use passes.
+        // The cup goes into the block above the clicked one, and only when that block is air.
+        // Otherwise the use passes.
         BlockPos cupPos = supportPos.func_177984_a();
         if (!world.func_180495_p(cupPos).func_196958_f())
         {
             return ActionResultType.PASS;
         }
-        // One side stops here with SUCCESS. Placement, the stack shrink and the sound happen only
-        // on the other side.
+        // The client stops here with SUCCESS. Placement, the stack shrink and the sound happen only
+        // on the server.
         if (world.field_72995_K)
         {
             return ActionResultType.SUCCESS;
@@ -76,7 +76,7 @@ public class PlaceableCupItem extends Item
         }
 
         PlayerEntity player = context.func_195999_j();
-        // A use with no player still consumes one cup. Only func_184812_l_ players keep the stack.
+        // A use with no player still consumes one cup. Only creative players keep the stack.
         if (player == null || !player.func_184812_l_())
         {
             context.func_195996_i().func_190918_g(1);

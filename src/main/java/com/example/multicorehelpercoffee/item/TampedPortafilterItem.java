@@ -51,7 +51,7 @@ public final class TampedPortafilterItem extends RoastPortafilterItem
             player.func_184611_a(hand, emptyPortafilter);
             world.func_184133_a(null, player.func_233580_cy_(), ModSounds.KNOCKBOX.get(), SoundCategory.PLAYERS, 0.9F, 1.0F);
         }
-        // Both sides return the empty portafilter, but only one side changes the hand and plays
+        // Both sides return the empty portafilter, but only the server changes the hand and plays
         // the sound.
         return ActionResult.func_226248_a_(emptyPortafilter);
     }
