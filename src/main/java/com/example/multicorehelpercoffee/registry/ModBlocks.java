@@ -60,8 +60,8 @@ public final class ModBlocks {
     public static final RegistryObject<PottedCoffeeShrubBlock> POTTED_COFFEE_SHRUB = BLOCKS.register("potted_coffee_shrub", () -> new PottedCoffeeShrubBlock(Properties.func_200950_a(Blocks.field_150457_bL).func_226896_b_().func_200944_c()));
 
     /**
-     * Machine, grinder and placed cup share one builder chain and differ only in material, the
-     * 3.5, 1.5 and 0.2 values and sound. The predicate returns false for every state and position.
+     * Machine, grinder and placed cup share one builder chain and differ only in material,
+     * hardness and sound. The predicate returns false for every state and position.
      */
     public static final RegistryObject<CoffeeMachineBlock> COFFEE_MACHINE = BLOCKS.register("coffee_machine", () -> new CoffeeMachineBlock(Properties.func_200945_a(Material.field_151573_f).func_200943_b(3.5F).func_200947_a(SoundType.field_185852_e).func_226896_b_().func_235828_a_((state, reader, pos) -> false)));
     public static final RegistryObject<CoffeeGrinderBlock> COFFEE_GRINDER = BLOCKS.register("coffee_grinder", () -> new CoffeeGrinderBlock(Properties.func_200945_a(Material.field_151575_d).func_200943_b(1.5F).func_200947_a(SoundType.field_185848_a).func_226896_b_().func_235828_a_((state, reader, pos) -> false)));
